@@ -1,0 +1,7 @@
+package cn.com.zenvifen.common;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyHolder {
+}

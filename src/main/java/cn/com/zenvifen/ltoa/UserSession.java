@@ -1,0 +1,80 @@
+package cn.com.zenvifen.ltoa;
+
+public class UserSession {
+
+    UserSession() {
+    }
+
+    public long getAccountId() {
+        return MainApplication.appConfig.getLong2("accountId");
+    }
+
+    public void setAccountId(long accountId) {
+        MainApplication.appConfig.putLong("accountId", accountId);
+    }
+
+    /**
+     * A null argument throws on unboxing.
+     */
+    public void setNotFirstStart(Boolean isNotFirstStart) {
+        MainApplication.appConfig.putBoolean("isNotFirstStart", isNotFirstStart);
+    }
+
+    /**
+     * Three separate commits, so a failure partway leaves a mix of old and new values.
+     */
+    public void saveUserInfo(String headIcon,String nickname,String phoneNum) {
+        MainApplication.appConfig.putString("headIcon", headIcon);
+        MainApplication.appConfig.putString("nickname", nickname);
+        MainApplication.appConfig.putString("phoneNum", phoneNum);
+    }
+
+    /**
+     * An accountId of 0 means no account. The unset default is also 0, so a fresh install reports
+     * no account.
+     */
+    public Boolean hasAccount() {
+        long id = MainApplication.appConfig.getLong2("accountId");
+        if (id != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Writing 0 rather than removing the key still reads back as "no account".
+     */
+    public void clearAccount() {
+        MainApplication.appConfig.putLong("accountId", 0L);
+        clearProfile();
+    }
+
+    public String getHeadIcon() {
+        return MainApplication.appConfig.getString2("headIcon");
+    }
+
+    public String getNickname() {
+        return MainApplication.appConfig.getString2("nickname");
+    }
+
+    public String getPhoneNum() {
+        return MainApplication.appConfig.getString2("phoneNum");
+    }
+
+    /**
+     * Also blanks alipayAccount, which saveUserInfo never writes.
+     */
+    public void clearProfile() {
+        MainApplication.appConfig.putString("headIcon", "");
+        MainApplication.appConfig.putString("nickname", "");
+        MainApplication.appConfig.putString("phoneNum", "");
+        MainApplication.appConfig.putString("alipayAccount", "");
+    }
+
+    /**
+     * Reads false until setNotFirstStart(true) has been called.
+     */
+    public Boolean isNotFirstStart() {
+        return MainApplication.appConfig.getBoolean2("isNotFirstStart");
+    }
+}

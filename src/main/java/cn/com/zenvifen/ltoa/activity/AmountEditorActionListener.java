@@ -1,0 +1,31 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.text.InputFilter;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+class AmountEditorActionListener implements TextView.OnEditorActionListener {
+    final RewardActivity activity;
+
+    AmountEditorActionListener(RewardActivity rewardActivity) {
+        this.activity = rewardActivity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Reacts to the IME Done action (6) or the Enter key (66), and every action is consumed.
+        if (actionId == 6 || (event != null && event.getKeyCode() == 66)) {
+            if (!(v.getText().toString().isEmpty() || !v.getText().toString().matches("[0-9]+"))) {
+                // Widens to 8 first because setText applies filters: six digits plus the
+                // two-character suffix, e.g. "999999红包".
+                v.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+                this.activity.pendingCount = Integer.valueOf(v.getText().toString());
+                v.setText(this.activity.pendingCount + "红包");
+            }
+            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
+            v.setCursorVisible(false);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+
+import cn.com.zenvifen.util.ToastUtil;
+import cn.com.zenvifen.ltoa.model.BalanceResponse;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class GameThreeBalanceCallback implements Callback {
+
+    GameThreeBalanceCallback(GameThreeActivity activity) {
+        this.activity = activity;
+    }
+
+    final GameThreeActivity activity;
+
+    public void handleBalance(final BalanceResponse response, final Response httpResponse) {
+        Log.d("l2a", "l2a success:" + response.retMessage);
+        activity.hideProgressDialog();
+        if (response.retCode == 0) {
+
+            activity.tvHint.setText("" + response.Balance);
+            activity.lotteryCount = response.Balance;
+
+        } else {
+            ToastUtil.showToast(activity, response.retMessage);
+        }
+    }
+
+    @Override
+    public void failure(final RetrofitError error) {
+        Log.e("l2a", "l2a balance failure");
+        activity.hideProgressDialog();
+    }
+
+    @Override
+    public void success(final Object model, final Response response) {
+        handleBalance((BalanceResponse) model,  response);
+    }
+}

@@ -1,0 +1,54 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import cn.com.zenvifen.util.ToastUtil;
+import cn.com.zenvifen.ltoa.model.AwardResponse;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class GameThreeRoundCallback implements Callback {
+
+    GameThreeRoundCallback(GameThreeActivity activity) {
+        this.activity = activity;
+    }
+
+    final GameThreeActivity activity;
+
+
+    public void handleRound(final AwardResponse awardResponse, final Response response) {
+        Log.d("l2a", "l2a success:" + awardResponse.retMessage);
+        activity.hideProgressDialog();
+        if (awardResponse.retCode == 0) {
+            activity.tvHint.setText("" + ((activity.lotteryCount - 20)));
+            // one award per decimal digit of the four-digit result
+            activity.awardOne = awardResponse.retNumber / 1000;
+            activity.awardTwo =  awardResponse.retNumber / 100 % 10;
+            activity.awardThree = awardResponse.retNumber / 10 % 10;
+            activity.awardFour = awardResponse.retNumber % 10;
+            activity.prizeId = awardResponse.award;
+
+            activity.showAwards();
+
+            activity.startSequence();
+            activity.startLoop();
+        } else {
+            ToastUtil.showToast(activity, awardResponse.retMessage);
+
+            activity.btnStart.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void failure(final RetrofitError error) {
+        Log.e("l2a", "l2a failure");
+        activity.hideProgressDialog();
+    }
+
+    @Override
+    public void success(final Object model, final Response response) {
+        handleRound((AwardResponse) model, response);
+    }
+}

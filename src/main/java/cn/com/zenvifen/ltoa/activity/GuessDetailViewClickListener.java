@@ -1,0 +1,21 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GuessDetailViewClickListener extends DebouncingOnClickListener {
+
+    GuessDetailViewClickListener(GuessDetailActivity$$ViewBinder binder, GuessDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    final GuessDetailActivity$$ViewBinder binder;
+    final GuessDetailActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.OnClick(view);
+    }
+}

@@ -1,0 +1,28 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.widget.RadioGroup;
+
+import cn.com.zenvifen.ltoa.R;
+
+class GuessHistoryCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final GuessHistoryActivity activity;
+
+    GuessHistoryCheckListener(GuessHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        switch (i) {
+            case R.id.runningTab:
+                activity.isFinishedTab = false;
+                activity.loadHistory("01");
+                break;
+
+            case R.id.finishedTab:
+                activity.isFinishedTab = true;
+                activity.loadHistory("02");
+                break;
+        }
+    }
+}

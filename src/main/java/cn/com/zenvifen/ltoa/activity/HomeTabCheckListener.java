@@ -1,0 +1,43 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.app.FragmentTransaction;
+import android.widget.RadioGroup;
+
+import cn.com.zenvifen.ltoa.R;
+import cn.com.zenvifen.ltoa.fragment.BankSavingFragment;
+import cn.com.zenvifen.ltoa.fragment.MainFragment;
+import cn.com.zenvifen.ltoa.fragment.PasswordFragment;
+import cn.com.zenvifen.ltoa.fragment.TaskListFragment;
+
+class HomeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final HomeActivity activity;
+
+    HomeTabCheckListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        FragmentTransaction fragmentTransaction = activity.fragmentManager.beginTransaction();
+        switch (i) {
+            case R.id.homeTab:
+                fragmentTransaction.replace(R.id.container, new MainFragment());
+                break;
+            case R.id.mailboxTab:
+                if (activity.isLoggedIn())
+                    fragmentTransaction.replace(R.id.container, new PasswordFragment());
+                break;
+            case R.id.timerTab:
+                if (activity.isLoggedIn())
+                    fragmentTransaction.replace(R.id.container, new TaskListFragment());
+                break;
+            case R.id.savingTab:
+                if (activity.isLoggedIn())
+                    fragmentTransaction.replace(R.id.container, new BankSavingFragment());
+                break;
+        }
+
+        fragmentTransaction.commit();
+
+    }
+}

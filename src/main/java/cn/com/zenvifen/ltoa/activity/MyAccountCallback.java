@@ -1,0 +1,50 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+
+import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.model.BaseResponse;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Callback for the account request. Every outcome hides the progress dialog, and the server
+ * message is toasted whether or not retCode is 0.
+ */
+class MyAccountCallback implements Callback<BaseResponse> {
+	
+	final MyAccountActivity activity;
+	
+	MyAccountCallback(MyAccountActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void success(BaseResponse data, Response arg1) {
+		handleAccountResponse(data, arg1);
+	}
+
+	@Override
+	public void failure(RetrofitError arg0) {
+		Log.e("l2a", "l2a failure");
+		activity.hideProgressDialog();
+	}
+
+	public void handleAccountResponse(BaseResponse data, Response rawResponse) {
+		Log.d("l2a", "l2a success:" + data.retMessage);
+		activity.hideProgressDialog();
+		if (data.retCode == 0) {
+			// activity.phone is used as the image URI and stored in the first setUserInfo slot,
+			// the slot NicknameCallback fills from getHeadIconUrl().
+			activity.imageLoader.displayImage(activity.phone, activity.avatarView);
+			MainApplication.getDataStore().setUserInfo(activity.phone, activity.userKey, MainApplication.getDataStore().getUserExtra());
+			ToastUtil.showToast(activity, data.retMessage);
+		} else {
+			ToastUtil.showToast(activity, data.retMessage);
+		}
+	}
+
+}

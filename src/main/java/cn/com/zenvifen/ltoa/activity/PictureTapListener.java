@@ -1,0 +1,21 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.view.View;
+
+import uk.co.senab.photoview.l;
+
+class PictureTapListener implements l {
+    final PictureViewActivity activity;
+
+    PictureTapListener(PictureViewActivity pictureViewActivity) {
+        this.activity = pictureViewActivity;
+    }
+
+    /**
+     * Any tap closes the hosting screen; the view and both float arguments are ignored.
+     */
+    @Override
+    public void a(View view, float f, float f2) {
+        this.activity.hostActivity.finish();
+    }
+}

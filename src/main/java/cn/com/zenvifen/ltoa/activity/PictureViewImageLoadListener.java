@@ -1,0 +1,41 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+class PictureViewImageLoadListener implements ImageLoadingListener {
+	
+	final PictureViewLoadTask parent;
+	
+	PictureViewImageLoadListener(PictureViewLoadTask parent) {
+		this.parent = parent;
+	}
+	
+	@Override
+	public void onLoadingStarted (String imageUri, View view) {
+		parent.activity.showProgressDialog();
+		// The picture stays invisible from the start of loading until the load completes.
+		parent.activity.pictureView.setVisibility(View.INVISIBLE);
+	}
+
+	@Override
+	public void onLoadingFailed (String imageUri, View view, FailReason failReason) {}
+
+	@Override
+	public void onLoadingComplete (String imageUri, View arg1, Bitmap bitmap) {
+		parent.activity.hideProgressDialog();
+		parent.activity.pictureView.setVisibility(View.VISIBLE);
+
+		// The software layer is used only when isWithinTextureLimit returns true for the bitmap's
+		// size; otherwise the layer type is left unchanged.
+		if (parent.activity.isWithinTextureLimit(bitmap.getWidth(), bitmap.getHeight())) {
+			arg1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		}
+	}
+
+	@Override
+	public void onLoadingCancelled (String imageUri, View view) {}
+}

@@ -1,0 +1,44 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+
+import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.ltoa.model.BaseResponse;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class RewardCallback implements Callback {
+    final RewardActivity activity;
+
+    RewardCallback(RewardActivity rewardActivity) {
+        this.activity = rewardActivity;
+    }
+
+    public void handleRewardResponse(BaseResponse baseResponse, Response response) {
+        Log.d("l2a打赏", "l2a success:" + baseResponse.retMessage);
+        // Only success closes the screen.
+        if (baseResponse.retCode == 0) {
+            ToastUtil.show(this.activity, "该内容已被成功打赏");
+            this.activity.finish();
+        } else if (baseResponse.retCode == 992) {
+            ToastUtil.show(this.activity, "余额不足");
+        } else {
+            ToastUtil.show(this.activity, baseResponse.retMessage);
+        }
+    }
+
+    /**
+     * Failure is only logged; the screen stays open with no message.
+     */
+    @Override
+    public void failure(RetrofitError error) {
+        Log.e("l2a打赏", "l2a failure");
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handleRewardResponse((BaseResponse) o, response);
+    }
+}

@@ -1,0 +1,49 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.ShareContent;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+
+class ShareHandler extends Handler {
+    ShareHandler(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    final WebViewActivity activity;
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 1:
+                UMImage image;
+                if (activity.shareContent != "") {
+                    image = new UMImage(activity, activity.shareImageUrl);
+                } else {
+                    activity.shareContent = activity.shareTargetUrl;
+                    activity.shareUrl = activity.shareTargetUrl;
+                    activity.shareTitle = activity.url;
+                    image = new UMImage(activity, activity.shareLogoUrl);
+                }
+
+                ShareContent weixinContent = new ShareContent();
+                weixinContent.mText = activity.shareUrl;
+                weixinContent.mTitle = activity.shareContent;
+                weixinContent.mMedia = image; //分享内容的图标或者缩略图
+                weixinContent.mTargetUrl = activity.url;
+
+                ShareContent circleContent = new ShareContent();
+                circleContent.mText = activity.shareUrl;
+                circleContent.mTitle = activity.shareUrl;
+                circleContent.mMedia = image; //分享内容的图标或者缩略图
+                circleContent.mTargetUrl = activity.url;
+
+                new ShareAction(activity).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
+                        .setContentList(weixinContent, circleContent).setCallback(activity.shareListener).open();
+                break;
+        }
+    }
+}

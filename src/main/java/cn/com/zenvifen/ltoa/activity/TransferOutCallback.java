@@ -1,0 +1,47 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+
+import cn.com.zenvifen.util.ToastUtil;
+import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.model.BaseResponse;
+import cn.com.zenvifen.ltoa.network.MainClient;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class TransferOutCallback implements Callback<BaseResponse> {
+
+    final TransferOutActivity activity;
+
+    TransferOutCallback(TransferOutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(BaseResponse r, Response response) {
+        handleResponse(r, response);
+    }
+
+    public void handleResponse(BaseResponse r, Response response) {
+        activity.hideProgressDialog();
+        if (r.retCode == 0) {
+            Log.d("l2a", "l2a success:" + r.retMessage);
+            activity.inputEdit.setText("");
+            activity.showToast(r.retMessage);
+            activity.finish();
+            //刷新余额
+            MainClient.getBankInfo(MainApplication.getDataStore().getUserId(), activity.listCallback);
+            activity.showProgressDialog();
+        } else {
+            ToastUtil.show(activity, r.retMessage);
+        }
+    }
+
+    @Override
+    public void failure(RetrofitError error) {
+        Log.e("l2a", "转出失败");
+        activity.hideProgressDialog();
+    }
+}

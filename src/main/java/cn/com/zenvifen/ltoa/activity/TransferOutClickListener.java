@@ -1,0 +1,31 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.network.MainClient;
+
+class TransferOutClickListener implements View.OnClickListener {
+
+    private final BankInfoCallback callback;
+
+    TransferOutClickListener(BankInfoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TextUtils.isEmpty(callback.activity.inputEdit.getText())) {
+            callback.activity.showToast("请输入转出金额");
+        } else {
+            callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            if (callback.activity.balance > callback.activity.amount) {
+                callback.activity.showToast("红包银行金额不足");
+            } else {
+                MainClient.transferOut(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.transferCallback);
+                callback.activity.showProgressDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.util.Log;
+
+import java.text.DecimalFormat;
+
+import cn.com.zenvifen.ltoa.model.UserInfoResponse;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+class TransferToBalanceCallback  implements Callback<UserInfoResponse> {
+
+    final TransferToActivity activity;
+
+    TransferToBalanceCallback(TransferToActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(UserInfoResponse r, Response response) {
+        handleBalance(r, response);
+    }
+
+    public void handleBalance(UserInfoResponse r, Response response) {
+        Log.d("l2a", "l2a success:" + r.retMessage);
+        activity.hideProgressDialog();
+        if (r.retCode == 0) {
+            activity.amount = r.balance;
+            DecimalFormat df = new DecimalFormat(",###");
+            activity.nameView.setText(df.format(r.balance));
+            activity.balanceView.setOnClickListener(new TransferToClickListener(this));
+        } else {
+            activity.showToast(r.retMessage);
+        }
+    }
+
+    @Override
+    public void failure(RetrofitError error) {
+        Log.e("l2a", "l2a failure");
+        activity.hideProgressDialog();
+    }
+}

@@ -1,0 +1,37 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.network.MainClient;
+
+class TransferToClickListener implements View.OnClickListener {
+
+    private final TransferToBalanceCallback callback;
+
+    TransferToClickListener(TransferToBalanceCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TextUtils.isEmpty(callback.activity.inputEdit.getText())) {
+            callback.activity.showToast("请输入转入金额");
+            return;
+        } else {
+            callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            if (callback.activity.balance < 10) {
+                callback.activity.showToast("最低转入金额为10红包");
+                return;
+            }
+            if (callback.activity.balance > callback.activity.amount) {
+                callback.activity.showToast("账户余额不足");
+                return;
+            }
+            MainClient.transferIn(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.submitCallback);
+            callback.activity.showProgressDialog();
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import android.view.View;
+
+class WebViewNavClickListener implements View.OnClickListener {
+
+    final WebViewActivity activity;
+
+    WebViewNavClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.webView.getWebView().canGoBack()) {
+            activity.webView.getWebView().goBack();// 返回前一个页面
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package cn.com.zenvifen.ltoa.network;
+
+import cn.com.zenvifen.ltoa.model.AccountInfoResult;
+import cn.com.zenvifen.ltoa.model.BalanceResult;
+import cn.com.zenvifen.ltoa.model.BankInfoResult;
+import cn.com.zenvifen.ltoa.model.BaseResult;
+import cn.com.zenvifen.ltoa.model.CreateKlhbResult;
+import cn.com.zenvifen.ltoa.model.DataResult;
+import cn.com.zenvifen.ltoa.model.GameBetResult;
+import cn.com.zenvifen.ltoa.model.KlhbDetailResult;
+import cn.com.zenvifen.ltoa.model.KlhbResult;
+import cn.com.zenvifen.ltoa.model.LotteryResult;
+import cn.com.zenvifen.ltoa.model.MainFrameResult;
+import cn.com.zenvifen.ltoa.model.MapInfoResult;
+import cn.com.zenvifen.ltoa.model.MessageResult;
+import cn.com.zenvifen.ltoa.model.PasswordInfo;
+import cn.com.zenvifen.ltoa.model.PlayerResult;
+import cn.com.zenvifen.ltoa.model.QuestionDetailResult;
+import cn.com.zenvifen.ltoa.model.QuestionHistoryResult;
+import cn.com.zenvifen.ltoa.model.ResultHistoryResult;
+import cn.com.zenvifen.ltoa.model.Seek8AwardResult;
+import cn.com.zenvifen.ltoa.model.Seek8Result;
+import cn.com.zenvifen.ltoa.model.SignInInfo;
+import cn.com.zenvifen.ltoa.model.TaskDetailResult;
+import cn.com.zenvifen.ltoa.model.TaskListResult;
+import cn.com.zenvifen.ltoa.model.UploadResult;
+import cn.com.zenvifen.ltoa.util.DesEncryptor;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import retrofit.Callback;
+import retrofit.RestAdapter;
+import retrofit.android.AndroidLog;
+import retrofit.client.OkClient;
+import retrofit.http.Body;
+import retrofit.http.GET;
+import retrofit.http.POST;
+import retrofit.http.Query;
+
+public class MainClient {
+    private static com.c.a.aa httpClient;
+    static {
+        if (httpClient == null) {
+            httpClient = new com.c.a.aa();
+            httpClient.a(5, TimeUnit.MINUTES);
+            httpClient.b(5, TimeUnit.MINUTES);
+        }
+    }
+    private static final RestAdapter restAdapter = new RestAdapter.Builder()
+            .setEndpoint("http://203.0.113.10/rrhb_api_v2")
+            .setLogLevel(RestAdapter.LogLevel.BASIC)
+            .setLog(new AndroidLog("=NETWORK="))
+            .setClient(new OkClient(httpClient))
+            .build();
+
+    private static final MyService service = restAdapter.create(MyService.class);
+    /*
+        1、使用retrofit generate 方法，使用get或post方法定义路径。
+        2、每个函数都必须有token。
+    */
+    interface MyService {
+        @GET("/Game1/GetPlayer")
+        public void getPlayer(@Query("accountID")long accountID, @Query("token")String token, Callback<PlayerResult> cb);
+        @GET("/account/GetPassWord")
+        public void getPassword(@Query("MobileNumber")String mn, @Query("token")String token, Callback<DataResult<PasswordInfo>> cb);
+        @GET("/Account/GetMyBalance")
+        public void getMyBalance(@Query("accountID")long accountID, @Query("token")String token, Callback<BalanceResult> cb);
+        @GET("/Account/GetMyAccountInfo")
+        public void getMyAccountInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<AccountInfoResult> cb);
+        @GET("/Bank/GetBankInfo")
+        public void getBankInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<BankInfoResult> cb);
+        @GET("/Bank/Money2Bank")
+        public void moneyToBank(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResult> cb);
+        @GET("/Bank/Bank2Money")
+        public void bankToMoney(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResult> cb);
+        @GET("/Game2/GetMapInfo")
+        public void getMapInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<MapInfoResult> cb);
+        @GET("/Game2/GetLotteryResult")
+        public void getLotteryResult(@Query("accountID")long accountID, @Query("currentPoint")int cP, @Query("betNum")int bN, @Query("mapID")int mapID, @Query("token")String token, Callback<LotteryResult> cb);
+        @GET("/HBGuess/Get_QuestionDetail")
+        public void getQuestionDetail(@Query("QID")long QID, @Query("accountID")long accountID, @Query("token")String token, Callback<QuestionDetailResult> cb);
+        @GET("/HBGuess/Get_QuestionHistoryList")
+        public void getQuestionHistoryList(@Query("HisType")String HisType, @Query("accountID")long accountID, @Query("token")String token, Callback<QuestionHistoryResult> cb);
+        @GET("/Sign/GetSignIn")
+        public void getSignIn(@Query("accountID")long accountID, @Query("token")String token, Callback<DataResult<SignInInfo>> cb);
+        @GET("/hb/GetKLHBDetail")
+        public void getKlhbDetail(@Query("KLHB_ID")long KLHB_ID, @Query("token")String token, Callback<KlhbDetailResult> cb);
+        @GET("/Task/Get_TaskDetail")
+        public void getTaskDetail(@Query("accountID")long accountID, @Query("taskID")long taskID, @Query("token")String token, Callback<TaskDetailResult> cb);
+        @GET("/hb/GetKLHB")
+        public void getKlhb(@Query("accountID")long accountID, @Query("passWords")String passWords, @Query("token")String token, Callback<KlhbResult> cb);
+        @GET("/game1/GetResultHistory")
+        public void getResultHistory(@Query("accountID")long accountID, @Query("token")String token, Callback<ResultHistoryResult> cb);
+        @GET("/Account/GetMyMessage")
+        public void getMyMessage(@Query("accountID")long accountID, @Query("token")String token, Callback<MessageResult> cb);
+        @GET("/Game3/GetSeek8Result")
+        public void getSeek8Result(@Query("accountID")long accountID, @Query("token")String token, Callback<Seek8Result> cb);
+        @GET("/Game3/GetSeek8AwardInfo")
+        public void getSeek8AwardInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<Seek8AwardResult> cb);
+        @GET("/home/getMainFrm")
+        public void getMainFrame(@Query("accountID")long accountID, @Query("token")String token, Callback<MainFrameResult> cb);
+        @GET("/Task/Get_TaskList")
+        public void getTaskList(@Query("accountID")long accountID, @Query("currentPage")int currentPage, @Query("isForMe")String isForMe, @Query("token")String token, Callback<TaskListResult> cb);
+        @GET("/Task/ChangeUserTaskShowStatus")
+        public void changeUserTaskShowStatus(@Query("accountID")long accountID, @Query("isShow")String isShow, @Query("taskID")long taskID, @Query("token")String token, Callback<BaseResult> cb);
+
+
+        @POST("/HBGuess/DoBet")
+        public void doQuizBet(@Body DoQuizBetPostRequest deBet, Callback<BaseResult> cb);
+        @POST("/Account/UpdateUserInfo")
+        public void updateUserInfo(@Body UpdateUserInfoPostRequest upp, Callback<BaseResult> cb);
+        @POST("/Account/Take_Cash")
+        public void takeCash(@Body WithdrawPostRequest upp, Callback<BaseResult> cb);
+        @POST("/game1/DoBet")
+        public void doGameBet(@Body DoGameBetPostRequest upp, Callback<GameBetResult> cb);
+        @POST("/hb/CreateKLHB")
+        public void createKlhb(@Body KlhbPostRequest upp, Callback<CreateKlhbResult> cb);
+        @POST("/account/DoReCharge")
+        public void recharge(@Body RechargePostRequest upp, Callback<BaseResult> cb);
+        @POST("/Account/UploadFile")
+        public void uploadFile(@Body UploadPostRequest upp, Callback<UploadResult> cb);
+        @POST("/task/CreateRWHB")
+        public void createTask(@Body CreateTaskPostRequest upp, Callback<BaseResult> cb);
+        @POST("/task/DoRWHB")
+        public void doTask(@Body DoTaskPostRequest upp, Callback<BaseResult> cb);
+        @POST("/task/TaskSpecialAward")
+        public void taskSpecialAward(@Body SpecialAwardPostRequest upp, Callback<BaseResult> cb);
+    }
+
+    public static void getQuestionDetail(int questionID, long accountID, Callback<QuestionDetailResult> cb) {
+        createToken();
+        service.getQuestionDetail(questionID, accountID, createToken(), cb);
+    }
+    public static void getLotteryResult(long accountID, int currentPoint, int betNum, int mapID, Callback<LotteryResult> cb) {
+        String token = createToken();
+        service.getLotteryResult(accountID, currentPoint, betNum, mapID, token, cb);
+    }
+    public static void getTaskList(long accountID, int currentPage, String isForMe, Callback<TaskListResult> cb) {
+        String token = createToken();
+        service.getTaskList(accountID, currentPage, isForMe, token, cb);
+    }
+    public static void transferToBank(long accountID, int tMoney, Callback<BaseResult> cb) {
+        String token = createToken();
+        service.moneyToBank(accountID, tMoney, token, cb);
+    }
+    public static void getTaskDetail(long accountID, long taskID, Callback<TaskDetailResult> cb) {
+        String token = createToken();
+        service.getTaskDetail(accountID, taskID, token, cb);
+    }
+    public static void changeTaskShowStatus(long accountID, String isShow, long taskID, Callback<BaseResult> cb) {
+        String token = createToken();
+        service.changeUserTaskShowStatus(accountID, isShow, taskID, token, cb);
+    }
+    public static void getKlhbList(long accountID, String pwds, Callback<KlhbResult> cb) {
+        String token = createToken();
+        service.getKlhb(accountID, pwds, token, cb);
+    }
+    public static void getMainFrame(long accountID, Callback<MainFrameResult> cb) {
+        String token = createToken();
+        service.getMainFrame(accountID, token, cb);
+    }
+    public static void createTask(CreateTaskPostRequest cpr, Callback<BaseResult> cb) {
+        service.createTask(cpr, cb);
+    }
+    public static void doGameBet(DoGameBetPostRequest dpr, Callback<GameBetResult> cb) {
+        service.doGameBet(dpr, cb);
+    }
+    public static void doQuizBet(DoQuizBetPostRequest dpr, Callback<BaseResult> cb) {
+        service.doQuizBet(dpr, cb);
+    }
+    public static void doTask(DoTaskPostRequest dpr, Callback<BaseResult> cb) {
+        service.doTask(dpr, cb);
+    }
+    public static void createKlhb(KlhbPostRequest kpr, Callback<CreateKlhbResult> cb) {
+        service.createKlhb(kpr, cb);
+    }
+    public static void recharge(RechargePostRequest rpr, Callback<BaseResult> cb) {
+        service.recharge(rpr, cb);
+    }
+    public static void awardSpecial(SpecialAwardPostRequest srp, Callback<BaseResult> cb) {
+        service.taskSpecialAward(srp, cb);
+    }
+    public static void updateUserInfo(UpdateUserInfoPostRequest upp, Callback<BaseResult> cb) {
+        service.updateUserInfo(upp, cb);
+    }
+    public static void uploadFile(UploadPostRequest upp, Callback<UploadResult> cb) {
+        service.uploadFile(upp, cb);
+    }
+    public static void withdraw(WithdrawPostRequest upp, Callback<BaseResult> cb) {
+        service.takeCash(upp, cb);
+    }
+    public static void getQuestionHistory(String hisType, long accountID, Callback<QuestionHistoryResult> cb) {
+        String token = createToken();
+        service.getQuestionHistoryList(hisType, accountID, token, cb);
+    }
+    public static void getPassword(String mn, Callback<DataResult<PasswordInfo>> cb) {
+        String token = createToken();
+        service.getPassword(mn, token, cb);
+    }
+
+    static String createToken() {
+        SimpleDateFormat monthDateFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date date = new Date();
+        DesEncryptor deskey = new DesEncryptor(monthDateFormat.format(date));
+        return deskey.encrypt(yearDateFormat.format(date));
+    }
+    public static void transferToWallet(long accountID, int tMoney, Callback<BaseResult> cb) {
+        String token = createToken();
+        service.bankToMoney(accountID, tMoney, token, cb);
+    }
+    public static void getSignIn(long accountID, Callback<DataResult<SignInInfo>> cb) {
+        String token = createToken();
+        service.getSignIn(accountID, token, cb);
+    }
+    public static void getAccountInfo(long accountID, Callback<AccountInfoResult> cb) {
+        String token = createToken();
+        service.getMyAccountInfo(accountID, token, cb);
+    }
+    public static void getKlhbDetail(long KLHB_ID, Callback<KlhbDetailResult> cb) {
+        String token = createToken();
+        service.getKlhbDetail(KLHB_ID, token, cb);
+    }
+    public static void getBankInfo(long accountID, Callback<BankInfoResult> cb) {
+        String token = createToken();
+        service.getBankInfo(accountID, token, cb);
+    }
+    public static void getMessages(long accountID, Callback<MessageResult> cb) {
+        String token = createToken();
+        service.getMyMessage(accountID, token, cb);
+    }
+    public static void getPlayer(long accountID, Callback<PlayerResult> cb) {
+        String token = createToken();
+        service.getPlayer(accountID, token, cb);
+    }
+    public static void getBalance(long accountID, Callback<BalanceResult> cb) {
+        String token = createToken();
+        service.getMyBalance(accountID, token, cb);
+    }
+    public static void getResultHistory(long accountID, Callback<ResultHistoryResult> cb) {
+        String token = createToken();
+        service.getResultHistory(accountID, token, cb);
+    }
+    public static void getMapInfo(long accountID, Callback<MapInfoResult> cb) {
+        String token = createToken();
+        service.getMapInfo(accountID, token, cb);
+    }
+    public static void getSeek8Result(long accountID, Callback<Seek8Result> cb) {
+        String token = createToken();
+        service.getSeek8Result(accountID, token, cb);
+    }
+    public static void getSeek8AwardInfo(long accountID, Callback<Seek8AwardResult> cb) {
+        String token = createToken();
+        service.getSeek8AwardInfo(accountID, token, cb);
+    }
+
+
+    public static class TaskShowAwardPostRequest {
+        long accountID, showID;
+        String  awardDes;
+        int awardNum;
+        String token;
+    }
+
+    public static class TaskShowChatPostRequest {
+        long accountID, logID;
+        int awardNum;
+        String chatContent, Isopen;
+        String token;
+    }
+
+    public static class CreateShowPostRequest {
+        String showType, showTitle, showPUrl;
+        long accountID;
+        String token;
+    }
+
+    public static class CreateTaskPostRequest {
+        int taskNum, baseAward;
+        String taskContent, taskType;
+        long accountID;
+        String token;
+        public CreateTaskPostRequest(int tNum, int bA, String tC, String tT, long aID) {
+            taskNum = tNum; baseAward = bA; taskContent = tC; taskType = tT; accountID = aID;
+            token = createToken();
+        }
+    }
+
+
+    public static class DoGameBetPostRequest {
+        int QID, Option, BetNum;
+        long accountID;
+        String token;
+        public DoGameBetPostRequest(int qID, int option, int betNum, long aID) {
+            QID = qID; Option = option; BetNum = betNum; accountID = aID;
+            token = createToken();
+        }
+    }
+
+    public static class DoQuizBetPostRequest {
+        int QID, Award;
+        String Option;
+        long accountID;
+        String token;
+        public DoQuizBetPostRequest(int qID, String option, int award, long aID) {
+            QID = qID; Option = option; Award = award; accountID = aID;
+            token = createToken();
+        }
+    }
+
+    public static class DoTaskPostRequest {
+        long taskID, accountID;
+        String pURL;
+        String token;
+        public DoTaskPostRequest(long tID, String pURL, long aID) {
+            taskID = tID; this.pURL = pURL; accountID = aID;
+            token = createToken();
+        }
+    }
+
+    public static class KlhbPostRequest {
+        long accountID;
+        String bannerURL, bannerLink, passwords, passwords_des;
+        int totalFee, limitTime, limitPeople;
+        String token;
+        public KlhbPostRequest(String bU, String bL, int tF, int lT, int lP, String pw, long aID, String pw_d) {
+            bannerURL = bU; bannerLink = bL; totalFee = tF; limitTime = lT; limitPeople = lP; passwords = pw;
+            accountID = aID; passwords_des = pw_d;
+            token = createToken();
+        }
+    }
+
+    public static class RechargePostRequest {
+        int fMoney;
+        String flowID, operationDes;
+        Date operationTime;
+        long accountID;
+        String token;
+        public RechargePostRequest(int fM, String fID, Date oT, String oD, long aID) {
+            fMoney = fM; flowID = fID; operationTime = oT; operationDes = oD; accountID = aID;
+            token = createToken();
+        }
+    }
+
+    public static class SpecialAwardPostRequest {
+        int awardNum;
+        long awardReceiverID, taskID, accountID;
+        String token;
+        public SpecialAwardPostRequest(int aN, long rI, long tI, long aI) {
+            awardNum = aN; awardReceiverID = rI; taskID =tI; accountID = aI;
+            token = createToken();
+        }
+    }
+
+    public static class UpdateUserInfoPostRequest {
+        long accountID;
+        String nickname, headicon;
+        String token;
+        public UpdateUserInfoPostRequest(long aI, String nN, String hI) {
+            accountID = aI; nickname = nN; headicon = hI;
+            token = createToken();
+        }
+    }
+
+    public static class UploadPostRequest {
+        String file_type, file_content;
+        String token;
+        public UploadPostRequest(String fT, String fC) {
+            file_type = fT; file_content = fC;
+            token = createToken();
+        }
+    }
+
+    public static class WithdrawPostRequest {
+        long accountID;
+        String alipay, truename;
+        int fmoney;
+        String token;
+        public WithdrawPostRequest(long aI, String aL, int fM, String tN) {
+            accountID = aI; alipay = aL; fmoney = fM; truename = tN;
+            token = createToken();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package cn.com.zenvifen.ltoa.view;
+
+import android.support.v4.view.by;
+import android.widget.RadioButton;
+
+class BannerPageChangeListener implements by {
+    final BannerSignView banner;
+
+    BannerPageChangeListener(BannerSignView banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void b(int state) {
+    }
+
+    /**
+     * Checks the indicator for the page at position, which needs a RadioButton child for every
+     * page.
+     */
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        ((RadioButton) this.banner.indicatorGroup.getChildAt(position)).setChecked(true);
+    }
+
+    @Override
+    public void a(int newPagePos) {
+        // Keeps currentPage in step with the selected page.
+        this.banner.currentPage = newPagePos;
+        String targetUrl = (String) this.banner.imageUrls.get(newPagePos);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.com.zenvifen.ltoa.view;
+
+import android.animation.ValueAnimator;
+
+class CoinSpinListener implements ValueAnimator.AnimatorUpdateListener {
+    final BannerSignView banner;
+
+    CoinSpinListener(BannerSignView banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Float i = (Float) animation.getAnimatedValue();
+        // When the value runs from 1 to 0, the coin slides from lastY back to 0 and turns one full
+        // revolution backwards.
+        this.banner.ivCoin.setTranslationX(this.banner.lastY * i);
+        this.banner.ivCoin.setRotation(360 * i);
+    }
+}

@@ -1,0 +1,34 @@
+package cn.com.zenvifen.ltoa.view.MonopolyGameView;
+
+import android.content.DialogInterface;
+
+import cn.com.zenvifen.ltoa.model.ScreenPoint;
+
+class DialogDismissListener implements DialogInterface.OnDismissListener {
+    final MonopolyView monopolyView;
+
+    DialogDismissListener(MonopolyView monopolyView) {
+        this.monopolyView = monopolyView;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Moves only when both counts are positive. Setting pendingTimes to -1 stops later
+        // dismissals from moving again.
+        if (monopolyView.pendingTimes > 0 && monopolyView.pendingMoves > 0) {
+            monopolyView.userView.setPathAndIndexes(monopolyView.pathPoints, monopolyView.currentPointIndex, monopolyView.pendingTimes);
+            monopolyView.pendingTimes = -1;
+        }
+
+        // Resets the marker, road progress and scroll to point 0.
+        if (monopolyView.rolling) {
+
+            monopolyView.userView.setCurrentPathPoint((ScreenPoint) monopolyView.pathPoints.get(0));
+
+            monopolyView.currentPointIndex = 0;
+            monopolyView.roadView.setPathPointListWithIndex(monopolyView.pathPoints, 0);
+            monopolyView.scrollToStart();
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package cn.com.zenvifen.ltoa.view;
+
+import android.view.MotionEvent;
+
+/**
+ * Callback for value changes, plus a hook for forwarding touches.
+ */
+public interface ValueListener {
+    void onValueChanged(float value,boolean fromPull);
+    boolean onTouchEvent(MotionEvent e);
+}
