@@ -3,11 +3,15 @@ package cn.com.zenvifen.ltoa;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.b.a.b.a.e;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.j;
-import com.b.a.c.h;
+import com.facebook.stetho.Stetho;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.umeng.socialize.PlatformConfig;
 
 import java.io.File;
@@ -38,29 +42,29 @@ public class MainApplication extends Application {
     private void initImageLoader() {
         // The local File shadows the static path string. this.cacheDir still reads the string
         // "imageloader/Cache".
-        File cacheDir = h.a(getApplicationContext(), this.cacheDir);
+        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), this.cacheDir);
         //获取ImageLoader的配置参数
-        com.b.a.b.d_2 options = new f_2()
-                .a(2130837576)//设置图片加载期间显示的图片
-                .b(2130837576)  //设置图片Uri为空或是错误的时候显示的图片
-                .c(2130837576) //设置图片加载/解码过程中错误时候显示的图片
-                .a(true)  //设置下载的图片是否缓存在内存中
-                .b(true) //设置下载的图片是否缓存在SD卡中
-                .a(Bitmap.Config.RGB_565)  //设置图片的解码类型
-                .a(e.EXACTLY)
-                .a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(2130837576)//设置图片加载期间显示的图片
+                .showImageForEmptyUri(2130837576)  //设置图片Uri为空或是错误的时候显示的图片
+                .showImageOnFail(2130837576) //设置图片加载/解码过程中错误时候显示的图片
+                .cacheInMemory(true)  //设置下载的图片是否缓存在内存中
+                .cacheOnDisk(true) //设置下载的图片是否缓存在SD卡中
+                .bitmapConfig(Bitmap.Config.RGB_565)  //设置图片的解码类型
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .build();
 
-        com.b.a.b.h config = new j(this)
-                .a(options)
-                .a(new com.b.a.a.b.a.b_2(12 * 1024 * 1024))
-                .b(12 * 1024 * 1024)
-                .c(32 * 1024 * 1024)
-                .d(100) //缓存的文件数量
-                .a(new com.b.a.a.a.a.b_2(cacheDir))
-                .a(3) //线程池内加载的数量
-                .a(com.b.a.b.a.h.LIFO).a();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+                .defaultDisplayImageOptions(options)
+                .memoryCache(new LruMemoryCache(12 * 1024 * 1024))
+                .memoryCacheSize(12 * 1024 * 1024)
+                .diskCacheSize(32 * 1024 * 1024)
+                .diskCacheFileCount(100) //缓存的文件数量
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .threadPoolSize(3) //线程池内加载的数量
+                .tasksProcessingOrder(QueueProcessingType.LIFO).build();
 
-        g_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
@@ -73,7 +77,7 @@ public class MainApplication extends Application {
         // This runs in Application.onCreate, before any activity is created, so the loader
         // configuration is in place before the first screen loads images.
         initImageLoader();
-        com.a.a.c_2.a(com.a.a.c_2.a(this).a(com.a.a.c_2.b(this)).a(com.a.a.c_2.c(this)).a());
+        Stetho.initialize(Stetho.newInitializerBuilder(this).enableDumpapp(Stetho.defaultDumperPluginsProvider(this)).enableWebKitInspector(Stetho.defaultInspectorModulesProvider(this)).build());
         {
             // Platform keys are registered once per process start, before any activity runs.
             PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");

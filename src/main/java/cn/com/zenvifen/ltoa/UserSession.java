@@ -5,18 +5,18 @@ public class UserSession {
     UserSession() {
     }
 
-    public long getAccountId() {
+    public long getUserId() {
         return MainApplication.appConfig.getLong2("accountId");
     }
 
-    public void setAccountId(long accountId) {
+    public void setUserId(long accountId) {
         MainApplication.appConfig.putLong("accountId", accountId);
     }
 
     /**
      * A null argument throws on unboxing.
      */
-    public void setNotFirstStart(Boolean isNotFirstStart) {
+    public void setGuideShown(Boolean isNotFirstStart) {
         MainApplication.appConfig.putBoolean("isNotFirstStart", isNotFirstStart);
     }
 
@@ -33,7 +33,7 @@ public class UserSession {
      * An accountId of 0 means no account. The unset default is also 0, so a fresh install reports
      * no account.
      */
-    public Boolean hasAccount() {
+    public Boolean isLoggedIn() {
         long id = MainApplication.appConfig.getLong2("accountId");
         if (id != 0) {
             return true;
@@ -44,12 +44,12 @@ public class UserSession {
     /**
      * Writing 0 rather than removing the key still reads back as "no account".
      */
-    public void clearAccount() {
+    public void clearUser() {
         MainApplication.appConfig.putLong("accountId", 0L);
         clearProfile();
     }
 
-    public String getHeadIcon() {
+    public String getAvatarUrl() {
         return MainApplication.appConfig.getString2("headIcon");
     }
 
@@ -72,9 +72,9 @@ public class UserSession {
     }
 
     /**
-     * Reads false until setNotFirstStart(true) has been called.
+     * Reads false until setGuideShown(true) has been called.
      */
-    public Boolean isNotFirstStart() {
+    public Boolean isGuideShown() {
         return MainApplication.appConfig.getBoolean2("isNotFirstStart");
     }
 }

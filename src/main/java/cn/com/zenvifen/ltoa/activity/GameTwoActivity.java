@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.com.zenvifen.utils.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.fragment.RuleDialogFragment;
 import cn.com.zenvifen.ltoa.view.MonopolyGameView.CompletionCallback;

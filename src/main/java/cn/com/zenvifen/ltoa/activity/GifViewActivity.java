@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import cn.com.zenvifen.utils.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.R;
 
 public class GifViewActivity extends BaseActivity implements View.OnClickListener {

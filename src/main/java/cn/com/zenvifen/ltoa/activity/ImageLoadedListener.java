@@ -2,7 +2,7 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.graphics.Bitmap;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.common.BitmapCallback;
 
 class ImageLoadedListener implements BitmapCallback {

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.common.CurrencyFormatter;
 import cn.com.zenvifen.ltoa.model.TaskDetailResponse;
 import cn.com.zenvifen.ltoa.model.TaskJoinUser;

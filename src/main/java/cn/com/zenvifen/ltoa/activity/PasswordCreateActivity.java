@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.model.ShareInfoResponse;

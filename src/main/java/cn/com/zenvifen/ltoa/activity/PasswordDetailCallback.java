@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Collections;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.ActivityDetailResponse;
 
 import retrofit.Callback;

@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.util.ViewCaptureUtils;
 

@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.common.BitmapDownloadTask;
 import cn.com.zenvifen.common.ProgressListener;
 import cn.com.zenvifen.ltoa.R;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.util.DateUtil;
 import cn.com.zenvifen.ltoa.view.GifImageView;

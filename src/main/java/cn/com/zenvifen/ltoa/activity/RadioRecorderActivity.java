@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.model.UploadResponse;

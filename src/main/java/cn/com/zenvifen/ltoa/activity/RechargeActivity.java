@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.common.pay.PaymentHelper;
 import cn.com.zenvifen.common.pay.PaymentListener;
 import cn.com.zenvifen.ltoa.MainApplication;

@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import android.app.AlertDialog;
 import android.util.Log;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
 
 import retrofit.Callback;

@@ -1,6 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 
 class RecordProgressTask implements Runnable {
     final RadioRecorderActivity activity;

@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 
 /**
  * Press-to-record button: a press starts a take, dragging off marks it for cancel, and release

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.util.Log;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.adapter.RewardAdapter;
 import cn.com.zenvifen.ltoa.model.TaskDetailResponse;
 

@@ -2,7 +2,7 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.util.Log;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.model.UploadResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.UploadResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
 import cn.com.zenvifen.ltoa.network.MainClient.DoTaskPostRequest;

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.common.CurrencyFormatter;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.activity.BaseActivity;

@@ -2,7 +2,7 @@ package cn.com.zenvifen.ltoa.adapter;
 
 import android.util.Log;
 
-import cn.com.zenvifen.common.ToastUtil;
+import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
 import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 import cn.com.zenvifen.ltoa.util.VisibilityFlag;

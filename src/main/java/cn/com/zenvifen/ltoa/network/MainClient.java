@@ -1,30 +1,32 @@
 package cn.com.zenvifen.ltoa.network;
 
-import cn.com.zenvifen.ltoa.model.AccountInfoResult;
-import cn.com.zenvifen.ltoa.model.BalanceResult;
-import cn.com.zenvifen.ltoa.model.BankInfoResult;
-import cn.com.zenvifen.ltoa.model.BaseResult;
-import cn.com.zenvifen.ltoa.model.CreateKlhbResult;
-import cn.com.zenvifen.ltoa.model.DataResult;
-import cn.com.zenvifen.ltoa.model.GameBetResult;
-import cn.com.zenvifen.ltoa.model.KlhbDetailResult;
-import cn.com.zenvifen.ltoa.model.KlhbResult;
-import cn.com.zenvifen.ltoa.model.LotteryResult;
-import cn.com.zenvifen.ltoa.model.MainFrameResult;
-import cn.com.zenvifen.ltoa.model.MapInfoResult;
-import cn.com.zenvifen.ltoa.model.MessageResult;
-import cn.com.zenvifen.ltoa.model.PasswordInfo;
-import cn.com.zenvifen.ltoa.model.PlayerResult;
-import cn.com.zenvifen.ltoa.model.QuestionDetailResult;
-import cn.com.zenvifen.ltoa.model.QuestionHistoryResult;
-import cn.com.zenvifen.ltoa.model.ResultHistoryResult;
-import cn.com.zenvifen.ltoa.model.Seek8AwardResult;
-import cn.com.zenvifen.ltoa.model.Seek8Result;
-import cn.com.zenvifen.ltoa.model.SignInInfo;
-import cn.com.zenvifen.ltoa.model.TaskDetailResult;
-import cn.com.zenvifen.ltoa.model.TaskListResult;
-import cn.com.zenvifen.ltoa.model.UploadResult;
+import cn.com.zenvifen.ltoa.model.UserInfoResponse;
+import cn.com.zenvifen.ltoa.model.BalanceResponse;
+import cn.com.zenvifen.ltoa.model.InterestRateResponse;
+import cn.com.zenvifen.ltoa.model.BaseResponse;
+import cn.com.zenvifen.ltoa.model.ShareInfoResponse;
+import cn.com.zenvifen.ltoa.model.DataResponse;
+import cn.com.zenvifen.ltoa.model.LotteryResponse;
+import cn.com.zenvifen.ltoa.model.ActivityDetailResponse;
+import cn.com.zenvifen.ltoa.model.RedPacketResponse;
+import cn.com.zenvifen.ltoa.model.StepAwardResponse;
+import cn.com.zenvifen.ltoa.model.HomeDataResponse;
+import cn.com.zenvifen.ltoa.model.MapAwardResponse;
+import cn.com.zenvifen.ltoa.model.MessageListResponse;
+import cn.com.zenvifen.ltoa.model.CaptchaRequest;
+import cn.com.zenvifen.ltoa.model.PlayerListResponse;
+import cn.com.zenvifen.ltoa.model.GuessResponse;
+import cn.com.zenvifen.ltoa.model.GuessListResponse;
+import cn.com.zenvifen.ltoa.model.BetResultListResponse;
+import cn.com.zenvifen.ltoa.model.UserListResponse;
+import cn.com.zenvifen.ltoa.model.AwardResponse;
+import cn.com.zenvifen.ltoa.model.FeeInfo;
+import cn.com.zenvifen.ltoa.model.TaskDetailResponse;
+import cn.com.zenvifen.ltoa.model.TaskListResponse;
+import cn.com.zenvifen.ltoa.model.UploadResponse;
 import cn.com.zenvifen.ltoa.util.DesEncryptor;
+
+import com.squareup.okhttp.OkHttpClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,16 +42,16 @@ import retrofit.http.POST;
 import retrofit.http.Query;
 
 public class MainClient {
-    private static com.c.a.aa httpClient;
+    private static OkHttpClient httpClient;
     static {
         if (httpClient == null) {
-            httpClient = new com.c.a.aa();
-            httpClient.a(5, TimeUnit.MINUTES);
-            httpClient.b(5, TimeUnit.MINUTES);
+            httpClient = new OkHttpClient();
+            httpClient.setConnectTimeout(5, TimeUnit.MINUTES);
+            httpClient.setReadTimeout(5, TimeUnit.MINUTES);
         }
     }
     private static final RestAdapter restAdapter = new RestAdapter.Builder()
-            .setEndpoint("http://203.0.113.10/rrhb_api_v2")
+            .setEndpoint(System.getProperty("ltoa.endpoint", "http://203.0.113.10/rrhb_api_v2"))
             .setLogLevel(RestAdapter.LogLevel.BASIC)
             .setLog(new AndroidLog("=NETWORK="))
             .setClient(new OkClient(httpClient))
@@ -62,140 +64,140 @@ public class MainClient {
     */
     interface MyService {
         @GET("/Game1/GetPlayer")
-        public void getPlayer(@Query("accountID")long accountID, @Query("token")String token, Callback<PlayerResult> cb);
+        public void getPlayer(@Query("accountID")long accountID, @Query("token")String token, Callback<PlayerListResponse> cb);
         @GET("/account/GetPassWord")
-        public void getPassword(@Query("MobileNumber")String mn, @Query("token")String token, Callback<DataResult<PasswordInfo>> cb);
+        public void getPassword(@Query("MobileNumber")String mn, @Query("token")String token, Callback<DataResponse<CaptchaRequest>> cb);
         @GET("/Account/GetMyBalance")
-        public void getMyBalance(@Query("accountID")long accountID, @Query("token")String token, Callback<BalanceResult> cb);
+        public void getMyBalance(@Query("accountID")long accountID, @Query("token")String token, Callback<BalanceResponse> cb);
         @GET("/Account/GetMyAccountInfo")
-        public void getMyAccountInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<AccountInfoResult> cb);
+        public void getMyAccountInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<UserInfoResponse> cb);
         @GET("/Bank/GetBankInfo")
-        public void getBankInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<BankInfoResult> cb);
+        public void getBankInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<InterestRateResponse> cb);
         @GET("/Bank/Money2Bank")
-        public void moneyToBank(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResult> cb);
+        public void moneyToBank(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResponse> cb);
         @GET("/Bank/Bank2Money")
-        public void bankToMoney(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResult> cb);
+        public void bankToMoney(@Query("accountID")long accountID, @Query("tMoney")int tMoney, @Query("token")String token, Callback<BaseResponse> cb);
         @GET("/Game2/GetMapInfo")
-        public void getMapInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<MapInfoResult> cb);
+        public void getMapInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<MapAwardResponse> cb);
         @GET("/Game2/GetLotteryResult")
-        public void getLotteryResult(@Query("accountID")long accountID, @Query("currentPoint")int cP, @Query("betNum")int bN, @Query("mapID")int mapID, @Query("token")String token, Callback<LotteryResult> cb);
+        public void getLotteryResult(@Query("accountID")long accountID, @Query("currentPoint")int cP, @Query("betNum")int bN, @Query("mapID")int mapID, @Query("token")String token, Callback<StepAwardResponse> cb);
         @GET("/HBGuess/Get_QuestionDetail")
-        public void getQuestionDetail(@Query("QID")long QID, @Query("accountID")long accountID, @Query("token")String token, Callback<QuestionDetailResult> cb);
+        public void getQuestionDetail(@Query("QID")long QID, @Query("accountID")long accountID, @Query("token")String token, Callback<GuessResponse> cb);
         @GET("/HBGuess/Get_QuestionHistoryList")
-        public void getQuestionHistoryList(@Query("HisType")String HisType, @Query("accountID")long accountID, @Query("token")String token, Callback<QuestionHistoryResult> cb);
+        public void getQuestionHistoryList(@Query("HisType")String HisType, @Query("accountID")long accountID, @Query("token")String token, Callback<GuessListResponse> cb);
         @GET("/Sign/GetSignIn")
-        public void getSignIn(@Query("accountID")long accountID, @Query("token")String token, Callback<DataResult<SignInInfo>> cb);
+        public void getSignIn(@Query("accountID")long accountID, @Query("token")String token, Callback<DataResponse<FeeInfo>> cb);
         @GET("/hb/GetKLHBDetail")
-        public void getKlhbDetail(@Query("KLHB_ID")long KLHB_ID, @Query("token")String token, Callback<KlhbDetailResult> cb);
+        public void getKlhbDetail(@Query("KLHB_ID")long KLHB_ID, @Query("token")String token, Callback<ActivityDetailResponse> cb);
         @GET("/Task/Get_TaskDetail")
-        public void getTaskDetail(@Query("accountID")long accountID, @Query("taskID")long taskID, @Query("token")String token, Callback<TaskDetailResult> cb);
+        public void getTaskDetail(@Query("accountID")long accountID, @Query("taskID")long taskID, @Query("token")String token, Callback<TaskDetailResponse> cb);
         @GET("/hb/GetKLHB")
-        public void getKlhb(@Query("accountID")long accountID, @Query("passWords")String passWords, @Query("token")String token, Callback<KlhbResult> cb);
+        public void getKlhb(@Query("accountID")long accountID, @Query("passWords")String passWords, @Query("token")String token, Callback<RedPacketResponse> cb);
         @GET("/game1/GetResultHistory")
-        public void getResultHistory(@Query("accountID")long accountID, @Query("token")String token, Callback<ResultHistoryResult> cb);
+        public void getResultHistory(@Query("accountID")long accountID, @Query("token")String token, Callback<BetResultListResponse> cb);
         @GET("/Account/GetMyMessage")
-        public void getMyMessage(@Query("accountID")long accountID, @Query("token")String token, Callback<MessageResult> cb);
+        public void getMyMessage(@Query("accountID")long accountID, @Query("token")String token, Callback<MessageListResponse> cb);
         @GET("/Game3/GetSeek8Result")
-        public void getSeek8Result(@Query("accountID")long accountID, @Query("token")String token, Callback<Seek8Result> cb);
+        public void getSeek8Result(@Query("accountID")long accountID, @Query("token")String token, Callback<AwardResponse> cb);
         @GET("/Game3/GetSeek8AwardInfo")
-        public void getSeek8AwardInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<Seek8AwardResult> cb);
+        public void getSeek8AwardInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<UserListResponse> cb);
         @GET("/home/getMainFrm")
-        public void getMainFrame(@Query("accountID")long accountID, @Query("token")String token, Callback<MainFrameResult> cb);
+        public void getMainFrame(@Query("accountID")long accountID, @Query("token")String token, Callback<HomeDataResponse> cb);
         @GET("/Task/Get_TaskList")
-        public void getTaskList(@Query("accountID")long accountID, @Query("currentPage")int currentPage, @Query("isForMe")String isForMe, @Query("token")String token, Callback<TaskListResult> cb);
+        public void getTaskList(@Query("accountID")long accountID, @Query("currentPage")int currentPage, @Query("isForMe")String isForMe, @Query("token")String token, Callback<TaskListResponse> cb);
         @GET("/Task/ChangeUserTaskShowStatus")
-        public void changeUserTaskShowStatus(@Query("accountID")long accountID, @Query("isShow")String isShow, @Query("taskID")long taskID, @Query("token")String token, Callback<BaseResult> cb);
+        public void changeUserTaskShowStatus(@Query("accountID")long accountID, @Query("isShow")String isShow, @Query("taskID")long taskID, @Query("token")String token, Callback<BaseResponse> cb);
 
 
         @POST("/HBGuess/DoBet")
-        public void doQuizBet(@Body DoQuizBetPostRequest deBet, Callback<BaseResult> cb);
+        public void doQuizBet(@Body DoQuizBetPostRequest deBet, Callback<BaseResponse> cb);
         @POST("/Account/UpdateUserInfo")
-        public void updateUserInfo(@Body UpdateUserInfoPostRequest upp, Callback<BaseResult> cb);
+        public void updateUserInfo(@Body UpdateUserInfoPostRequest upp, Callback<BaseResponse> cb);
         @POST("/Account/Take_Cash")
-        public void takeCash(@Body WithdrawPostRequest upp, Callback<BaseResult> cb);
+        public void takeCash(@Body WithdrawPostRequest upp, Callback<BaseResponse> cb);
         @POST("/game1/DoBet")
-        public void doGameBet(@Body DoGameBetPostRequest upp, Callback<GameBetResult> cb);
+        public void doGameBet(@Body DoGameBetPostRequest upp, Callback<LotteryResponse> cb);
         @POST("/hb/CreateKLHB")
-        public void createKlhb(@Body KlhbPostRequest upp, Callback<CreateKlhbResult> cb);
+        public void createKlhb(@Body KlhbPostRequest upp, Callback<ShareInfoResponse> cb);
         @POST("/account/DoReCharge")
-        public void recharge(@Body RechargePostRequest upp, Callback<BaseResult> cb);
+        public void recharge(@Body RechargePostRequest upp, Callback<BaseResponse> cb);
         @POST("/Account/UploadFile")
-        public void uploadFile(@Body UploadPostRequest upp, Callback<UploadResult> cb);
+        public void uploadFile(@Body UploadPostRequest upp, Callback<UploadResponse> cb);
         @POST("/task/CreateRWHB")
-        public void createTask(@Body CreateTaskPostRequest upp, Callback<BaseResult> cb);
+        public void createTask(@Body CreateTaskPostRequest upp, Callback<BaseResponse> cb);
         @POST("/task/DoRWHB")
-        public void doTask(@Body DoTaskPostRequest upp, Callback<BaseResult> cb);
+        public void doTask(@Body DoTaskPostRequest upp, Callback<BaseResponse> cb);
         @POST("/task/TaskSpecialAward")
-        public void taskSpecialAward(@Body SpecialAwardPostRequest upp, Callback<BaseResult> cb);
+        public void taskSpecialAward(@Body SpecialAwardPostRequest upp, Callback<BaseResponse> cb);
     }
 
-    public static void getQuestionDetail(int questionID, long accountID, Callback<QuestionDetailResult> cb) {
+    public static void getQuestionDetail(int questionID, long accountID, Callback<GuessResponse> cb) {
         createToken();
         service.getQuestionDetail(questionID, accountID, createToken(), cb);
     }
-    public static void getLotteryResult(long accountID, int currentPoint, int betNum, int mapID, Callback<LotteryResult> cb) {
+    public static void getLotteryResult(long accountID, int currentPoint, int betNum, int mapID, Callback<StepAwardResponse> cb) {
         String token = createToken();
         service.getLotteryResult(accountID, currentPoint, betNum, mapID, token, cb);
     }
-    public static void getTaskList(long accountID, int currentPage, String isForMe, Callback<TaskListResult> cb) {
+    public static void getTaskList(long accountID, int currentPage, String isForMe, Callback<TaskListResponse> cb) {
         String token = createToken();
         service.getTaskList(accountID, currentPage, isForMe, token, cb);
     }
-    public static void transferToBank(long accountID, int tMoney, Callback<BaseResult> cb) {
+    public static void transferToBank(long accountID, int tMoney, Callback<BaseResponse> cb) {
         String token = createToken();
         service.moneyToBank(accountID, tMoney, token, cb);
     }
-    public static void getTaskDetail(long accountID, long taskID, Callback<TaskDetailResult> cb) {
+    public static void getTaskDetail(long accountID, long taskID, Callback<TaskDetailResponse> cb) {
         String token = createToken();
         service.getTaskDetail(accountID, taskID, token, cb);
     }
-    public static void changeTaskShowStatus(long accountID, String isShow, long taskID, Callback<BaseResult> cb) {
+    public static void changeTaskShowStatus(long accountID, String isShow, long taskID, Callback<BaseResponse> cb) {
         String token = createToken();
         service.changeUserTaskShowStatus(accountID, isShow, taskID, token, cb);
     }
-    public static void getKlhbList(long accountID, String pwds, Callback<KlhbResult> cb) {
+    public static void getKlhbList(long accountID, String pwds, Callback<RedPacketResponse> cb) {
         String token = createToken();
         service.getKlhb(accountID, pwds, token, cb);
     }
-    public static void getMainFrame(long accountID, Callback<MainFrameResult> cb) {
+    public static void getMainFrame(long accountID, Callback<HomeDataResponse> cb) {
         String token = createToken();
         service.getMainFrame(accountID, token, cb);
     }
-    public static void createTask(CreateTaskPostRequest cpr, Callback<BaseResult> cb) {
+    public static void createTask(CreateTaskPostRequest cpr, Callback<BaseResponse> cb) {
         service.createTask(cpr, cb);
     }
-    public static void doGameBet(DoGameBetPostRequest dpr, Callback<GameBetResult> cb) {
+    public static void doGameBet(DoGameBetPostRequest dpr, Callback<LotteryResponse> cb) {
         service.doGameBet(dpr, cb);
     }
-    public static void doQuizBet(DoQuizBetPostRequest dpr, Callback<BaseResult> cb) {
+    public static void doQuizBet(DoQuizBetPostRequest dpr, Callback<BaseResponse> cb) {
         service.doQuizBet(dpr, cb);
     }
-    public static void doTask(DoTaskPostRequest dpr, Callback<BaseResult> cb) {
+    public static void doTask(DoTaskPostRequest dpr, Callback<BaseResponse> cb) {
         service.doTask(dpr, cb);
     }
-    public static void createKlhb(KlhbPostRequest kpr, Callback<CreateKlhbResult> cb) {
+    public static void createKlhb(KlhbPostRequest kpr, Callback<ShareInfoResponse> cb) {
         service.createKlhb(kpr, cb);
     }
-    public static void recharge(RechargePostRequest rpr, Callback<BaseResult> cb) {
+    public static void recharge(RechargePostRequest rpr, Callback<BaseResponse> cb) {
         service.recharge(rpr, cb);
     }
-    public static void awardSpecial(SpecialAwardPostRequest srp, Callback<BaseResult> cb) {
+    public static void awardSpecial(SpecialAwardPostRequest srp, Callback<BaseResponse> cb) {
         service.taskSpecialAward(srp, cb);
     }
-    public static void updateUserInfo(UpdateUserInfoPostRequest upp, Callback<BaseResult> cb) {
+    public static void updateUserInfo(UpdateUserInfoPostRequest upp, Callback<BaseResponse> cb) {
         service.updateUserInfo(upp, cb);
     }
-    public static void uploadFile(UploadPostRequest upp, Callback<UploadResult> cb) {
+    public static void uploadFile(UploadPostRequest upp, Callback<UploadResponse> cb) {
         service.uploadFile(upp, cb);
     }
-    public static void withdraw(WithdrawPostRequest upp, Callback<BaseResult> cb) {
+    public static void withdraw(WithdrawPostRequest upp, Callback<BaseResponse> cb) {
         service.takeCash(upp, cb);
     }
-    public static void getQuestionHistory(String hisType, long accountID, Callback<QuestionHistoryResult> cb) {
+    public static void getQuestionHistory(String hisType, long accountID, Callback<GuessListResponse> cb) {
         String token = createToken();
         service.getQuestionHistoryList(hisType, accountID, token, cb);
     }
-    public static void getPassword(String mn, Callback<DataResult<PasswordInfo>> cb) {
+    public static void getPassword(String mn, Callback<DataResponse<CaptchaRequest>> cb) {
         String token = createToken();
         service.getPassword(mn, token, cb);
     }
@@ -207,51 +209,51 @@ public class MainClient {
         DesEncryptor deskey = new DesEncryptor(monthDateFormat.format(date));
         return deskey.encrypt(yearDateFormat.format(date));
     }
-    public static void transferToWallet(long accountID, int tMoney, Callback<BaseResult> cb) {
+    public static void transferToWallet(long accountID, int tMoney, Callback<BaseResponse> cb) {
         String token = createToken();
         service.bankToMoney(accountID, tMoney, token, cb);
     }
-    public static void getSignIn(long accountID, Callback<DataResult<SignInInfo>> cb) {
+    public static void getSignIn(long accountID, Callback<DataResponse<FeeInfo>> cb) {
         String token = createToken();
         service.getSignIn(accountID, token, cb);
     }
-    public static void getAccountInfo(long accountID, Callback<AccountInfoResult> cb) {
+    public static void getAccountInfo(long accountID, Callback<UserInfoResponse> cb) {
         String token = createToken();
         service.getMyAccountInfo(accountID, token, cb);
     }
-    public static void getKlhbDetail(long KLHB_ID, Callback<KlhbDetailResult> cb) {
+    public static void getKlhbDetail(long KLHB_ID, Callback<ActivityDetailResponse> cb) {
         String token = createToken();
         service.getKlhbDetail(KLHB_ID, token, cb);
     }
-    public static void getBankInfo(long accountID, Callback<BankInfoResult> cb) {
+    public static void getBankInfo(long accountID, Callback<InterestRateResponse> cb) {
         String token = createToken();
         service.getBankInfo(accountID, token, cb);
     }
-    public static void getMessages(long accountID, Callback<MessageResult> cb) {
+    public static void getMessages(long accountID, Callback<MessageListResponse> cb) {
         String token = createToken();
         service.getMyMessage(accountID, token, cb);
     }
-    public static void getPlayer(long accountID, Callback<PlayerResult> cb) {
+    public static void getPlayer(long accountID, Callback<PlayerListResponse> cb) {
         String token = createToken();
         service.getPlayer(accountID, token, cb);
     }
-    public static void getBalance(long accountID, Callback<BalanceResult> cb) {
+    public static void getBalance(long accountID, Callback<BalanceResponse> cb) {
         String token = createToken();
         service.getMyBalance(accountID, token, cb);
     }
-    public static void getResultHistory(long accountID, Callback<ResultHistoryResult> cb) {
+    public static void getResultHistory(long accountID, Callback<BetResultListResponse> cb) {
         String token = createToken();
         service.getResultHistory(accountID, token, cb);
     }
-    public static void getMapInfo(long accountID, Callback<MapInfoResult> cb) {
+    public static void getMapInfo(long accountID, Callback<MapAwardResponse> cb) {
         String token = createToken();
         service.getMapInfo(accountID, token, cb);
     }
-    public static void getSeek8Result(long accountID, Callback<Seek8Result> cb) {
+    public static void getSeek8Result(long accountID, Callback<AwardResponse> cb) {
         String token = createToken();
         service.getSeek8Result(accountID, token, cb);
     }
-    public static void getSeek8AwardInfo(long accountID, Callback<Seek8AwardResult> cb) {
+    public static void getSeek8AwardInfo(long accountID, Callback<UserListResponse> cb) {
         String token = createToken();
         service.getSeek8AwardInfo(accountID, token, cb);
     }

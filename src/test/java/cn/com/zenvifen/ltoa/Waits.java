@@ -1,0 +1,36 @@
+package cn.com.zenvifen.ltoa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import ltoa.server.StandInServer;
+
+/** Starts the stand-in server once per JVM and runs the main looper until a server answer lands. */
+public final class Waits {
+    public static final StandInServer SERVER;
+
+    static {
+        try {
+            SERVER = StandInServer.startOnce();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private Waits() {
+    }
+
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the server's answer");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package ltoa.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stand-in for the app's backend (the server behind network/MainClient), which can't be had: an
+ * in-memory HTTP server on 127.0.0.1 with a port chosen by the OS. Routes are matched without
+ * regard to case; GET fields come as query parameters, POST bodies as JSON. Business errors are
+ * HTTP 200 with retCode != 0. Tests and the launch start it with {@link #startOnce()}, which also
+ * points the app at it through the system property "ltoa.endpoint".
+ */
+public class StandInServer {
+
+    /** One account per phone number; money in 红包. */
+    public static class Account {
+        public final long id;
+        public final String mobile;
+        public String nickname = "";
+        public String headicon = "";
+        public int balance;
+        public int bank;
+        public int captchaCode;
+
+        Account(long id, String mobile) {
+            this.id = id;
+            this.mobile = mobile;
+        }
+    }
+
+    interface Route {
+        Object answer(Map<String, String> query, JsonObject body);
+    }
+
+    private static StandInServer running;
+
+    final Gson gson = new Gson();
+    final Random random = new Random();
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private final HttpServer http;
+
+    public static synchronized StandInServer startOnce() throws IOException {
+        if (running == null) {
+            running = new StandInServer();
+            System.setProperty("ltoa.endpoint", running.url(""));
+        }
+        return running;
+    }
+
+    StandInServer() throws IOException {
+        routes.put("/account/getpassword", (q, b) -> getPassword(q.get("MobileNumber")));
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + path;
+    }
+
+    public synchronized Account account(long id) {
+        return accounts.get(id);
+    }
+
+    synchronized Account accountFor(String mobile) {
+        for (Account a : accounts.values()) {
+            if (a.mobile.equals(mobile)) {
+                return a;
+            }
+        }
+        Account a = new Account(accounts.size() + 1, mobile);
+        accounts.put(a.id, a);
+        return a;
+    }
+
+    /** The SMS gateway's stand-in: a fresh code (no leading zero) for the phone's account. */
+    synchronized Object getPassword(String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            return reply(1, "请输入手机号码");
+        }
+        Account a = accountFor(mobile);
+        a.captchaCode = 100000 + random.nextInt(900000);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("accountID", a.id);
+        data.put("captchaCode", a.captchaCode);
+        Map<String, Object> r = reply(0, "验证码已发送");
+        r.put("retData", data);
+        return r;
+    }
+
+    static Map<String, Object> reply(int code, String message) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("retCode", code);
+        r.put("retMessage", message);
+        return r;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().toLowerCase();
+        Route route = routes.get(path);
+        byte[] out;
+        int status = 200;
+        try {
+            if (route == null) {
+                status = 404;
+                out = "not found".getBytes(StandardCharsets.UTF_8);
+            } else {
+                JsonObject body = null;
+                if ("POST".equals(ex.getRequestMethod())) {
+                    body = gson.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+                }
+                out = gson.toJson(route.answer(query(ex.getRequestURI().getRawQuery()), body)).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    q.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        return q;
+    }
+
+}
