@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import cn.com.zenvifen.ltoa.activity.HomeActivity;
@@ -37,10 +37,10 @@ public class PushDemoReceiver extends BroadcastReceiver {
 			PendingIntent mPendingIntent = PendingIntent.getActivity(context,
 					0, msgIntent, 0);
 
-			av mBuilder = new av(
-					context).a(R.drawable.icon).a("人人红包")
-					.b(newString).a(mPendingIntent);
-			Notification mNotification = mBuilder.a();
+			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
+					context).setSmallIcon(R.drawable.icon).setContentTitle("人人红包")
+					.setContentText(newString).setContentIntent(mPendingIntent);
+			Notification mNotification = mBuilder.build();
 
 			/** 点击后自动清除，并使用默认提示音 */
 			mNotification.flags |= Notification.FLAG_AUTO_CANCEL;

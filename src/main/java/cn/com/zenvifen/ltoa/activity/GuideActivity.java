@@ -3,6 +3,9 @@ package cn.com.zenvifen.ltoa.activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
@@ -19,15 +22,15 @@ import java.util.List;
  * Guide Activity
  */
 
-public class GuideActivity extends android.support.v4.app.n {
+public class GuideActivity extends FragmentActivity {
 
     private ViewPager viewPager;
     private PlaceholderFragment firstFragment;
     private EmptyFragment secondFragment;
     private GoHomeFragment thirdFragment;
-    private android.support.v4.app.z pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     RadioGroup indicatorGroup;
-    List<android.support.v4.app.k> fragments = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
 
     /**
      * Skip to the home page when the guide was already shown, otherwise mark it as shown.
@@ -57,7 +60,7 @@ public class GuideActivity extends android.support.v4.app.n {
         fragments.add(firstFragment);
         fragments.add(secondFragment);
         fragments.add(thirdFragment);
-        pagerAdapter = new GuidePagerAdapter(this, f());
+        pagerAdapter = new GuidePagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
     }
 

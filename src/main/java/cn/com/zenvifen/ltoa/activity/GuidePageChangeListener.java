@@ -1,8 +1,9 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 
-public class GuidePageChangeListener implements android.support.v4.view.by {
+public class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     final GuideActivity activity;
 
     public GuidePageChangeListener(GuideActivity activity) {
@@ -10,15 +11,15 @@ public class GuidePageChangeListener implements android.support.v4.view.by {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         ((RadioButton) activity.indicatorGroup.getChildAt(position)).setChecked(true);
     }
 

@@ -1,20 +1,24 @@
 package cn.com.zenvifen.ltoa.activity;
 
-class GuidePagerAdapter extends android.support.v4.app.z {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+class GuidePagerAdapter extends FragmentPagerAdapter {
     final GuideActivity activity;
 
-    GuidePagerAdapter(GuideActivity activity, android.support.v4.app.s fm) {
+    GuidePagerAdapter(GuideActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public android.support.v4.app.k a(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return activity.fragments.size();
     }
 }

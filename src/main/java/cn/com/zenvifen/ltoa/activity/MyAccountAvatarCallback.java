@@ -35,7 +35,7 @@ class MyAccountAvatarCallback implements Callback<UploadResponse> {
         if (avatarResponse.retCode == 0) {
             activity.phone = avatarResponse.retURL;
             //更新头像
-            MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getAccessToken(), activity.userKey, activity.phone), activity.balanceCallback);
+            MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getUserId(), activity.userKey, activity.phone), activity.balanceCallback);
             activity.showProgressDialog();
         } else {
             ToastUtil.show(activity, avatarResponse.retMessage);

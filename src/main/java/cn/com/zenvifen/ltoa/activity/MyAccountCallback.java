@@ -40,7 +40,7 @@ class MyAccountCallback implements Callback<BaseResponse> {
 			// activity.phone is used as the image URI and stored in the first setUserInfo slot,
 			// the slot NicknameCallback fills from getHeadIconUrl().
 			activity.imageLoader.displayImage(activity.phone, activity.avatarView);
-			MainApplication.getDataStore().setUserInfo(activity.phone, activity.userKey, MainApplication.getDataStore().getUserExtra());
+			MainApplication.getDataStore().saveUserInfo(activity.phone, activity.userKey, MainApplication.getDataStore().getPhoneNum());
 			ToastUtil.showToast(activity, data.retMessage);
 		} else {
 			ToastUtil.showToast(activity, data.retMessage);

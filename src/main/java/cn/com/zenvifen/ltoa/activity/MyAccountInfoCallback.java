@@ -43,7 +43,7 @@ class MyAccountInfoCallback implements Callback<UserInfoResponse> {
             }
             activity.verifiedFlag = userInfoResponse.isSupportTX;
             activity.phone = userInfoResponse.headicon;
-            activity.imageLoader.a(activity.phone, activity.avatarView);
+            activity.imageLoader.displayImage(activity.phone, activity.avatarView);
             activity.userKey = userInfoResponse.nickname;
 
             if (userInfoResponse.IsVIP.equals("Y")) {

@@ -48,7 +48,7 @@ public class NicknameActivity extends BaseActivity {
             }else{
                 // Only the nickname changes. User id and avatar are read from the data store and
                 // sent back as they are, and the reply goes to updateCallback.
-                MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getUserId(), nicknameInput.getText().toString(), MainApplication.getDataStore().getAvatar()), updateCallback);
+                MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getUserId(), nicknameInput.getText().toString(), MainApplication.getDataStore().getAvatarUrl()), updateCallback);
                 showProgressDialog();
             }
             return true;

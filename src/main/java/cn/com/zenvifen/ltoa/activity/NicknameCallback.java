@@ -35,9 +35,9 @@ class NicknameCallback implements Callback<BaseResponse> {
 		if (data.retCode == 0) {
 			// The nickname is read from the input when the response arrives. The head icon and
 			// extra data are kept unchanged.
-			MainApplication.getDataStore().setUserInfo(
-					MainApplication.getDataStore().getHeadIconUrl(), activity.nicknameInput.getText().toString(),
-					MainApplication.getDataStore().getUserExtra());
+			MainApplication.getDataStore().saveUserInfo(
+					MainApplication.getDataStore().getAvatarUrl(), activity.nicknameInput.getText().toString(),
+					MainApplication.getDataStore().getPhoneNum());
 			Intent intent = new Intent();
 			// This is set before finish() so that the caller receives RESULT_OK.
 			activity.setResult(Activity.RESULT_OK, intent);

@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,14 @@ import cn.com.zenvifen.ltoa.R;
 /**
  * Shows only the fragment_empty layout. It has no state and no listeners.
  */
-public class EmptyFragment extends android.support.v4.app.k {
+public class EmptyFragment extends Fragment {
 
 
     public EmptyFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_empty, container, false);
 

@@ -20,9 +20,9 @@ class GoHomeClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Intent intent = new Intent(fragment.b(), HomeActivity.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getActivity(), HomeActivity.class);
+        fragment.startActivity(intent);
         // Finishing only after the new activity is started keeps a screen on display in between.
-        fragment.b().finish();
+        fragment.getActivity().finish();
     }
 }

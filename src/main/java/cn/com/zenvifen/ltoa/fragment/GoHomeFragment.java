@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,14 @@ import cn.com.zenvifen.ltoa.R;
 /**
  * Shows one button that leaves the current activity for HomeActivity.
  */
-public class GoHomeFragment extends android.support.v4.app.k {
+public class GoHomeFragment extends Fragment {
 
 
     public GoHomeFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_go_home, container, false);
 
@@ -26,11 +27,11 @@ public class GoHomeFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        // The listener is attached here, after super.d. The view from g() must contain
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // The listener is attached here, after super.onActivityCreated. The view from getView() must contain
         // R.id.button_go_back, or this throws NullPointerException.
-        super.d(savedInstanceState);
-        ((Button)g().findViewById(R.id.button_go_back)).setOnClickListener(new GoHomeClickListener(this));
+        super.onActivityCreated(savedInstanceState);
+        ((Button)getView().findViewById(R.id.button_go_back)).setOnClickListener(new GoHomeClickListener(this));
     }
 
 }
