@@ -30,7 +30,7 @@ import cn.com.zenvifen.ltoa.view.PieSlice;
 import cn.com.zenvifen.ltoa.view.RingConfig;
 import cn.com.zenvifen.util.DensityUtil;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class GuessDetailActivity extends BaseActivity {
      * Starting vertical offset of the bet button bar.
      */
     private float translationOffset;
-    g_2 bettingHelper;
+    ImageLoader bettingHelper;
     private VoteAdapter voteAdapter;
     /**
      * Callback of the question detail request.
@@ -146,7 +146,7 @@ public class GuessDetailActivity extends BaseActivity {
      * @param option option id, start from 0
      * @return option letter start from A to D, or an empty string.
      */
-    private String optionLetter(int option) {
+    String optionLetter(int option) {
         switch (option) {
             case 0:
                 return "A";
@@ -167,8 +167,8 @@ public class GuessDetailActivity extends BaseActivity {
     final void loadData() {
         // Both requests are sent together. Their callbacks are separate, so they may complete in
         // either order.
-        MainClient.getBalance(MainApplication.getDataStore().getToken(), quizCallback);
-        MainClient.getQuestionDetail(quizId, MainApplication.getDataStore().getToken(), detailCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), quizCallback);
+        MainClient.getQuestionDetail(quizId, MainApplication.getDataStore().getUserId(), detailCallback);
     }
 
     /**
@@ -186,7 +186,7 @@ public class GuessDetailActivity extends BaseActivity {
      * Restore the bet panel to its original state, starting with an amount of 50 red packets.
      * @param animator            animator of the bet button bar, played in reverse
      */
-    private void resetBetPanel(ValueAnimator animator) {
+    void resetBetPanel(ValueAnimator animator) {
         // The literal text must stay in step with the betAmount value on the next line.
         tvAmount.setText("投50红包");
         betAmount = 50;
@@ -202,7 +202,7 @@ public class GuessDetailActivity extends BaseActivity {
      *
      * @param response          retrofit return value
      */
-    private void showDetail(GuessResponse response) {
+    void showDetail(GuessResponse response) {
         ValueAnimator animShowDetail = new ValueAnimator();
         animShowDetail.setTarget(llBtn);
         animShowDetail.setInterpolator(new DecelerateInterpolator());
@@ -275,7 +275,7 @@ public class GuessDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guess_detail);
         ButterKnife.bind(this);
-        bettingHelper = g_2.a();
+        bettingHelper = ImageLoader.getInstance();
         // The offset is dp2px(50) plus one more unit, so the bar starts just beyond that distance.
         translationOffset = DensityUtil.dp2px(50, this) + 1.0f;
         highlightColor = getResources().getColor(R.color.highlight_text);

@@ -28,7 +28,7 @@ public  class  GuessHistoryActivity$$ViewBinder<T extends  GuessHistoryActivity 
         // bind() -> GuessHistoryActivity.OnClick()
         view = finder.findRequiredView(source, R.id.bt_back, "method 'OnClick'");
         // bt_back gets only a listener, with no field, so unbind leaves it alone.
-        view.setOnClickListener(new GuessHistoryViewClickListener(this, target));}
+        view.setOnClickListener(new GuessHistoryClickListener(this, target));}
 
       @Override
       public  void   unbind(T target){

@@ -44,7 +44,7 @@ public class GuessHistoryActivity extends BaseActivity {
      */
     final void loadHistory(String status) {
         showProgressDialog();
-        MainClient.getQuestionHistory(status, MainApplication.getDataStore().getToken(), historyCallback);
+        MainClient.getQuestionHistory(status, MainApplication.getDataStore().getUserId(), historyCallback);
     }
 
     /**

@@ -33,7 +33,7 @@ class GuessHistoryCallback implements Callback<GuessListResponse> {
             activity.historyList.clear();
             activity.historyList.addAll(guessResponse.Item);
 
-            activity.historyAdapter.refresh(activity.isFinishedTab);
+            activity.historyAdapter.setCoverVisible(activity.isFinishedTab);
         } else {
             ToastUtil.show(activity, guessResponse.retMessage);
         }

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 class ButtonSlideListener implements ValueAnimator.AnimatorUpdateListener {
 	final QuizAdapter adapter;
-	final QuizAdapter.ViewHolder viewHolder;
+	final QuizAdapter$ViewHolder viewHolder;
 
-	ButtonSlideListener(QuizAdapter adapter, QuizAdapter.ViewHolder viewHolder) {
+	ButtonSlideListener(QuizAdapter adapter, QuizAdapter$ViewHolder viewHolder) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 	}

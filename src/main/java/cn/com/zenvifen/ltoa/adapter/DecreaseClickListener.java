@@ -4,9 +4,9 @@ import android.view.View;
 
 class DecreaseClickListener implements View.OnClickListener {
 	final QuizAdapter adapter;
-	final QuizAdapter.ViewHolder viewHolder;
+	final QuizAdapter$ViewHolder viewHolder;
 
-	DecreaseClickListener(QuizAdapter adapter, QuizAdapter.ViewHolder viewHolder) {
+	DecreaseClickListener(QuizAdapter adapter, QuizAdapter$ViewHolder viewHolder) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import cn.com.zenvifen.ltoa.model.GuessUser;
  * that list need notifyDataSetChanged to show.
  */
 public class GuessDetailHistoryAdapter extends BaseAdapter {
-    g_2 imageLoader = g_2.a();
+    ImageLoader imageLoader = ImageLoader.getInstance();
     private List<GuessUser> items;
     private Context context;
 
@@ -58,7 +58,7 @@ public class GuessDetailHistoryAdapter extends BaseAdapter {
             holder = (GuessDetailHistoryAdapter$ViewHolder) convertView.getTag();
         }
         GuessUser item = items.get(position);
-        imageLoader.a(item.userIcon, holder.ivUserHeadPic);
+        imageLoader.displayImage(item.userIcon, holder.ivUserHeadPic);
         // userIsVIP must be non-null. Any value other than "Y" hides the badge, and both branches
         // set visibility so a recycled row never keeps an old badge.
         if (item.userIsVIP.equals("Y"))

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import cn.com.zenvifen.ltoa.model.GuessStatus;
  * Lists past guesses with a background image, a title and a result badge chosen by Status.
  */
 public class GuessHistoryAdapter extends BaseAdapter {
-    g_2 imageLoader = g_2.a();
+    ImageLoader imageLoader = ImageLoader.getInstance();
     private List<GuessStatus> items;
     private Context context;
     private boolean coverVisible;
@@ -67,7 +67,7 @@ public class GuessHistoryAdapter extends BaseAdapter {
         } else {
             holder = (GuessHistoryAdapter$ViewHolder) convertView.getTag();
         }
-        imageLoader.a(item.BG_URL, holder.ivBg);
+        imageLoader.displayImage(item.BG_URL, holder.ivBg);
         // Reset on every bind because recycled rows share the badge view.
         holder.ivResult.setVisibility(View.VISIBLE);
         // Only -1, 0, 1 and 2 set an image. Any other value leaves the badge's current image in

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import cn.com.zenvifen.util.DensityUtil;
 public class QuizAdapter extends BaseAdapter {
 
     private List<QuestionItem> quizzes;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private float offsetY;
     QuizResultListener callback;
     Context context;
@@ -34,7 +34,7 @@ public class QuizAdapter extends BaseAdapter {
         this.context = context;
         this.quizzes = quizzes;
         this.callback = listener;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         // Slide distance for the button bar: 50dp in pixels plus one. It is also the bar's
         // starting offset.
         offsetY = DensityUtil.dip2px(50, context) + 1;
@@ -66,7 +66,7 @@ public class QuizAdapter extends BaseAdapter {
     /**
      * For example, 100 shows "投100红包".
      */
-    private void setVoteText(int amount,TextView textView) {
+    void setVoteText(int amount,TextView textView) {
         textView.setText("投"+String.valueOf(amount)+"红包");
     }
 
@@ -75,7 +75,7 @@ public class QuizAdapter extends BaseAdapter {
      * Restores the holder's starting state: 50, no selection. Reversing the animator slides the
      * bar back down from 0 to offsetY.
      */
-    private void resetVote(QuizAdapter$ViewHolder holder, ValueAnimator buttonAnimator) {
+    void resetVote(QuizAdapter$ViewHolder holder, ValueAnimator buttonAnimator) {
         holder.tvAmount.setText("投50红包");
         holder.amount=50;
         holder.selectedIndex= -1;
@@ -141,7 +141,7 @@ public class QuizAdapter extends BaseAdapter {
                 holder = (QuizAdapter$ViewHolder) view.getTag();
             }
             final QuestionItem quiz = quizzes.get(position);
-            imageLoader.a(quiz.BG_URL, holder.ivQuiz);
+            imageLoader.displayImage(quiz.BG_URL, holder.ivQuiz);
             holder.tvDescription.setText(quiz.Title);
             holder.ivQuiz.setOnClickListener(new QuizOpenListener(this,quiz));
             holder.tvEndTip.setText(quiz.ExpDate);

@@ -15,10 +15,10 @@ import cn.com.zenvifen.ltoa.network.MainClient;
 class QuizBetClickListener implements View.OnClickListener {
 	final QuizAdapter quizAdapter;
 	final QuestionItem quiz;
-	final QuizAdapter.ViewHolder holder;
+	final QuizAdapter$ViewHolder holder;
 	final ValueAnimator animator;
 
-	QuizBetClickListener(QuizAdapter quizAdapter, QuestionItem quiz, QuizAdapter.ViewHolder holder,
+	QuizBetClickListener(QuizAdapter quizAdapter, QuestionItem quiz, QuizAdapter$ViewHolder holder,
 			ValueAnimator animator) {
 		this.quizAdapter = quizAdapter;
 		this.quiz = quiz;

@@ -5,12 +5,12 @@ import android.graphics.Color;
 
 import cn.com.zenvifen.ltoa.view.CustomSeekBar;
 
-class SeekBarListener implements SelectionListener {
+class SeekBarListener implements VoteSelectionListener {
 	final QuizAdapter adapter;
-	final QuizAdapter.ViewHolder viewHolder;
+	final QuizAdapter$ViewHolder viewHolder;
 	final ValueAnimator animator;
 
-	SeekBarListener(QuizAdapter adapter, QuizAdapter.ViewHolder viewHolder, ValueAnimator animator) {
+	SeekBarListener(QuizAdapter adapter, QuizAdapter$ViewHolder viewHolder, ValueAnimator animator) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 		this.animator = animator;

@@ -34,7 +34,7 @@ class MainDataCallback implements Callback<HomeDataResponse>
         fragment.dismissProgress();
         if(homeData.retCode != 0)
             return;
-        fragment.newsView.setNewsList(((HomeData)homeData.retData).newsList);
+        fragment.newsView.showNews(((HomeData)homeData.retData).newsList);
         // A fresh list on every response stops refreshes from appending to old banners. Entries
         // with an empty banner_url are skipped.
         fragment.newsList = new ArrayList<>();
@@ -47,7 +47,7 @@ class MainDataCallback implements Callback<HomeDataResponse>
         fragment.bannerView.setAdDataSource(fragment.newsList);
         // The listener keeps this response, so clicks look up links in this response's bannerList.
         fragment.bannerView.setBannerClickListener(new BannerClickListener(this, homeData));
-        fragment.bannerView.setSignButtonInfo(((HomeData)homeData.retData).signbuttonInfo);
+        fragment.bannerView.setSignInfo(((HomeData)homeData.retData).signbuttonInfo);
         // A new adapter per response. Any quiz result calls refreshData, which lands back here.
         fragment.quizAdapter = new QuizAdapter(fragment.getActivity(), ((HomeData)homeData.retData).questionList, new QuizAdapterCallback(this));
         fragment.lvQuiz.setAdapter(fragment.quizAdapter);

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.com.zenvifen.common.DensityUtil;
+import cn.com.zenvifen.util.DensityUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.activity.BarScanActivity;
@@ -105,7 +105,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         svScroll.setOnScrollToBottomListener(new RefreshRequestListener(this));
     }
 
-    private void openLink(String link) {
+    void openLink(String link) {
         // split on single quotes: part 1 names the target, part 3 carries its id
         String[] ss = link.split("\'");
         // Example: "x'guess'y'12'" splits into [x, guess, y, 12] and opens quiz 12. Fewer than two

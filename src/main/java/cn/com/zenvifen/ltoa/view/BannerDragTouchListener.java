@@ -22,7 +22,7 @@ class BannerDragTouchListener implements View.OnTouchListener {
                 ToastUtil.log("MotionEvent", "ACTION_DOWN");
                 // A logged-out user is sent to login, but the press is still recorded and the drag
                 // continues.
-                if (!MainApplication.getDataStore().isLogin()) {
+                if (!MainApplication.getDataStore().isLoggedIn()) {
                     Intent intent = new Intent(this.banner.context, LoginActivity.class);
                     this.banner.context.startActivity(intent);
                 }

@@ -1,9 +1,9 @@
 package cn.com.zenvifen.ltoa.view;
 
-import android.support.v4.view.by;
+import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 
-class BannerPageChangeListener implements by {
+class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     final BannerSignView banner;
 
     BannerPageChangeListener(BannerSignView banner) {
@@ -11,7 +11,7 @@ class BannerPageChangeListener implements by {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -19,12 +19,12 @@ class BannerPageChangeListener implements by {
      * page.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         ((RadioButton) this.banner.indicatorGroup.getChildAt(position)).setChecked(true);
     }
 
     @Override
-    public void a(int newPagePos) {
+    public void onPageSelected(int newPagePos) {
         // Keeps currentPage in step with the selected page.
         this.banner.currentPage = newPagePos;
         String targetUrl = (String) this.banner.imageUrls.get(newPagePos);

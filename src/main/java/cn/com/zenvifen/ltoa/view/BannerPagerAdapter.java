@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-class BannerPagerAdapter extends android.support.v4.view.al {
+class BannerPagerAdapter extends android.support.v4.view.PagerAdapter {
     final BannerSignView banner;
 
     BannerPagerAdapter(BannerSignView banner) {
@@ -14,19 +14,19 @@ class BannerPagerAdapter extends android.support.v4.view.al {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The page count follows imageUrls, so pageViews needs at least that many views.
         return this.banner.imageUrls.size();
     }
 
     @Override
-    public boolean a(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         // Each page key is the page view itself.
         return v == o;
     }
 
     @Override
-    public Object a(ViewGroup container, int pos) {
+    public Object instantiateItem(ViewGroup container, int pos) {
         // Reuses the prebuilt view at this index instead of creating one.
         ImageView view = (ImageView) this.banner.pageViews.get(pos);
         ((ViewPager) container).addView(view);
@@ -38,20 +38,20 @@ class BannerPagerAdapter extends android.support.v4.view.al {
     }
 
     @Override
-    public void a(ViewGroup container, int pos, Object item) {
+    public void destroyItem(ViewGroup container, int pos, Object item) {
         // Removal wraps the index with modulo, but adding uses it as is.
         container.removeView((View) this.banner.pageViews.get(pos % this.banner.pageViews.size()));
     }
 
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         // No pager state is saved, and none is restored.
         return null;
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
 
     }
 }

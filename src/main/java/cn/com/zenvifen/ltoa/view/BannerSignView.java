@@ -21,7 +21,7 @@ import cn.com.zenvifen.ltoa.model.DataResponse;
 import cn.com.zenvifen.ltoa.model.FeeInfo;
 import cn.com.zenvifen.ltoa.model.SignInfo;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class BannerSignView extends RelativeLayout {
     ValueAnimator flyAnimator;
 
     boolean dragging;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     SignInfo signInfo;
     @Bind(R.id.iv_coin_yesterday) ImageView ivCoinYesterday;
     @Bind(R.id.iv_sign_tip) ImageView ivSignTip;
@@ -105,11 +105,11 @@ public class BannerSignView extends RelativeLayout {
      */
     private void setupBanners() {
         pageViews = new ArrayList<>();
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
         for (int i = 0; i < imageUrls.size(); i++) {
             ImageView imageView = new ImageView(getContext());
-            imageLoader.a(imageUrls.get(i), imageView);
+            imageLoader.displayImage(imageUrls.get(i), imageView);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             pageViews.add(imageView);
         }

@@ -22,7 +22,7 @@ class CoinAnimationEndListener extends AnimatorListenerAdapter {
             this.banner.ivCoin.setVisibility(View.GONE);
             this.banner.ivRedPacket.setVisibility(View.GONE);
             this.banner.dragging = true;
-            MainClient.getSignIn(MainApplication.getDataStore().getToken(), this.banner.signCallback);
+            MainClient.getSignIn(MainApplication.getDataStore().getUserId(), this.banner.signCallback);
         }
     }
 }

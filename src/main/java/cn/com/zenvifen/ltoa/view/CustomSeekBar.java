@@ -33,7 +33,7 @@ public class CustomSeekBar extends View implements View.OnClickListener {
     private boolean hasItems;
     private SeekBarPainter renderer;
 
-    private int spacing(int count) {
+    int spacing(int count) {
         // Example: textSize 39 gives spacing(3) = 117 / 2 = 58, using integer division.
         return textSize * count / 2;
     }
