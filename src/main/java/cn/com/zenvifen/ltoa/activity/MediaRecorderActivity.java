@@ -70,7 +70,7 @@ public class MediaRecorderActivity extends BaseActivity {
     long userId;
     Handler handler = new Handler();
     Runnable timerTask;
-    String TAG = "MediaRecorderActivity";
+    String tag = "MediaRecorderActivity";
     private boolean fromShow;
 
 
@@ -249,7 +249,7 @@ public class MediaRecorderActivity extends BaseActivity {
                     MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.VIDEO.getTitle(), content),
                             uploadCallback);
                 } catch (Exception e) {
-                    ToastUtil.log(TAG, e.getMessage());
+                    ToastUtil.log(tag, e.getMessage());
                     ToastUtil.toast(this, "录制存储失败");
                     // The progress dialog is hidden here only when stopping, encoding or starting
                     // the upload threw.

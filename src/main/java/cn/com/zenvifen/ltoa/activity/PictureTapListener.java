@@ -2,9 +2,9 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.view.View;
 
-import uk.co.senab.photoview.l;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-class PictureTapListener implements l {
+class PictureTapListener implements PhotoViewAttacher.OnViewTapListener {
     final PictureViewActivity activity;
 
     PictureTapListener(PictureViewActivity pictureViewActivity) {
@@ -15,7 +15,7 @@ class PictureTapListener implements l {
      * Any tap closes the hosting screen; the view and both float arguments are ignored.
      */
     @Override
-    public void a(View view, float f, float f2) {
+    public void onViewTap(View view, float f, float f2) {
         this.activity.hostActivity.finish();
     }
 }

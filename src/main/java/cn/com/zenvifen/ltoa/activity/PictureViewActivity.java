@@ -119,11 +119,11 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 
     public DisplayImageOptions buildDisplayOptions() {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .a(R.drawable.defalut_cover_image)
-                .b(R.drawable.defalut_cover_image)
-                .c(R.drawable.defalut_cover_image)
-                .a(true)
-                .b(true)
+                .showImageOnLoading(R.drawable.defalut_cover_image)
+                .showImageForEmptyUri(R.drawable.defalut_cover_image)
+                .showImageOnFail(R.drawable.defalut_cover_image)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.NONE)
                 .build();
@@ -163,7 +163,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         pictureView.post(new PictureViewLoadTask(this));
 
         photoAttacher = new PhotoViewAttacher(pictureView);
-        photoAttacher.a(new PictureTapListener(this));
+        photoAttacher.setOnViewTapListener(new PictureTapListener(this));
 
         saveButton = (ImageButton) findViewById(R.id.view_picture_save_button);
         saveButton.setOnClickListener(this);

@@ -29,9 +29,9 @@ class PictureViewImageLoadListener implements ImageLoadingListener {
 		parent.activity.hideProgressDialog();
 		parent.activity.pictureView.setVisibility(View.VISIBLE);
 
-		// The software layer is used only when isWithinTextureLimit returns true for the bitmap's
+		// The software layer is used only when exceedsTextureLimit returns true for the bitmap's
 		// size; otherwise the layer type is left unchanged.
-		if (parent.activity.isWithinTextureLimit(bitmap.getWidth(), bitmap.getHeight())) {
+		if (parent.activity.exceedsTextureLimit(bitmap.getWidth(), bitmap.getHeight())) {
 			arg1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 	}

@@ -28,7 +28,7 @@ class TaskDetailCallback implements Callback {
         // Only retCode 0 fills the views. Other codes show the server message and leave the old
         // data in place.
         if (taskDetailResponse.retCode == 0) {
-            this.activity.imageLoader.loadImage(taskDetailResponse.authorIcon, this.activity.avatarView);
+            this.activity.imageLoader.displayImage(taskDetailResponse.authorIcon, this.activity.avatarView);
             this.activity.timeView.setText(taskDetailResponse.authorNick);
             // authorIsVIP and isForMe are called with equals directly, so both must be non-null.
             if (taskDetailResponse.authorIsVIP.equals("Y")) {

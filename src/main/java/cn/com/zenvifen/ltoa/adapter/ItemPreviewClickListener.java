@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import cn.com.zenvifen.common.DensityUtil;
+import cn.com.zenvifen.util.DensityUtil;
 import cn.com.zenvifen.ltoa.activity.GifViewActivity;
 import cn.com.zenvifen.ltoa.activity.MediaPlayerActivity;
 import cn.com.zenvifen.ltoa.activity.PictureViewActivity;

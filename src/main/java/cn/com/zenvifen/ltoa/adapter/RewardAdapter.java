@@ -102,9 +102,9 @@ public class RewardAdapter extends BaseAdapter {
 		// 12 * 1024 * 1024 = 12 MiB in memory, and 32 MiB with at most 100 files on disk. Three
 		// threads load images, and LIFO serves the newest request first.
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this.context)
-				.defaultDisplayImageOptions(defaultOptions).memoryCache(new com.b.a.a.b.a.b_2(12 * 1024 * 1024))
+				.defaultDisplayImageOptions(defaultOptions).memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(12 * 1024 * 1024))
 				.memoryCacheSize(12 * 1024 * 1024).diskCacheSize(32 * 1024 * 1024).diskCacheFileCount(100)
-				.diskCache(new com.b.a.a.a.a.b_2(picDir))
+				.diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(picDir))
 				.threadPoolSize(3).tasksProcessingOrder(QueueProcessingType.LIFO)
 				.build();
 		this.imageLoader.init(config);

@@ -22,7 +22,7 @@ import cn.com.zenvifen.ltoa.model.BaseResponse;
 import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 import cn.com.zenvifen.ltoa.util.VisibilityFlag;
 
-import com.b.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -26,14 +26,14 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
             fragment.tasks.clear();
             fragment.adapter.notifyDataSetChanged();
             fragment.listContainer.setVisibility(View.GONE);
-            MainClient.getTaskList(MainApplication.getInstance().getUserId(), 1, fragment.filterType, fragment.taskCallback);
+            MainClient.getTaskList(MainApplication.getDataStore().getUserId(), 1, fragment.filterType, fragment.taskCallback);
             fragment.refreshActivity();
         } else if (group.getCheckedRadioButtonId() == R.id.radio_btn_done) {
             fragment.filterType = "Y";
             fragment.tasks.clear();
             fragment.adapter.notifyDataSetChanged();
             fragment.listContainer.setVisibility(View.GONE);
-            MainClient.getTaskList(MainApplication.getInstance().getUserId(), 1, fragment.filterType, fragment.taskCallback);
+            MainClient.getTaskList(MainApplication.getDataStore().getUserId(), 1, fragment.filterType, fragment.taskCallback);
             fragment.refreshActivity();
         }
     }

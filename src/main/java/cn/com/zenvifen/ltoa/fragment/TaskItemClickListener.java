@@ -22,14 +22,14 @@ class TaskItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // "task_is_for_me" is "Y" on the done tab, and on the undone tab for tasks whose userID is
         // the current user's. Other undone tasks get "N".
-        if (fragment.filterType.equals("Y") || (fragment.filterType.equals("N") && fragment.tasks.get(position).userID == MainApplication.getInstance().getUserId())) {
+        if (fragment.filterType.equals("Y") || (fragment.filterType.equals("N") && fragment.tasks.get(position).userID == MainApplication.getDataStore().getUserId())) {
             Intent intent = new Intent(fragment.getActivity(), TaskDetailActivity.class);
             intent.putExtra("taskId", fragment.tasks.get(position).taskID);
             intent.putExtra("task_is_done", fragment.tasks.get(position).taskLabel);
             intent.putExtra("task_is_for_me", "Y");
 
             fragment.startActivity(intent);
-        } else if (fragment.filterType.equals("N") && fragment.tasks.get(position).userID != MainApplication.getInstance().getUserId()) {
+        } else if (fragment.filterType.equals("N") && fragment.tasks.get(position).userID != MainApplication.getDataStore().getUserId()) {
             Intent intent = new Intent(fragment.getActivity(), TaskDetailActivity.class);
             intent.putExtra("taskId", fragment.tasks.get(position).taskID);
             intent.putExtra("task_is_done", fragment.tasks.get(position).taskLabel);

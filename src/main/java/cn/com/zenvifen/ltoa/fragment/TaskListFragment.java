@@ -74,14 +74,14 @@ public class TaskListFragment extends BaseFragment implements LoadMoreListener {
             tasks.clear();
             adapter.notifyDataSetChanged();
             listContainer.setVisibility(View.GONE);
-            MainClient.getTaskList(MainApplication.getInstance().getUserId(), 1, filterType, taskCallback);
+            MainClient.getTaskList(MainApplication.getDataStore().getUserId(), 1, filterType, taskCallback);
             refreshActivity();
         } else {
             filterType = "Y";
             tasks.clear();
             adapter.notifyDataSetChanged();
             listContainer.setVisibility(View.GONE);
-            MainClient.getTaskList(MainApplication.getInstance().getUserId(), 1, filterType, taskCallback);
+            MainClient.getTaskList(MainApplication.getDataStore().getUserId(), 1, filterType, taskCallback);
             refreshActivity();
         }
     }
@@ -90,7 +90,7 @@ public class TaskListFragment extends BaseFragment implements LoadMoreListener {
     public void onLoadMore() {
         // When the last page is already loaded, this only stops the list's loading footer.
         if (currentPage < maxPage) {
-            MainClient.getTaskList(MainApplication.getInstance().getUserId(), currentPage + 1, filterType, taskCallback);
+            MainClient.getTaskList(MainApplication.getDataStore().getUserId(), currentPage + 1, filterType, taskCallback);
         } else {
             listView.finishLoading();
         }
