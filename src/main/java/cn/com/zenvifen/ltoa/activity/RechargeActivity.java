@@ -42,7 +42,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	
 	private int paymentMode = typeOne;
 
-	private void setSelectedAmount(int position){
+	void setSelectedAmount(int position){
 		amountAdapter.setSelectedIndex(position);
 		amountAdapter.notifyDataSetChanged();
 	}

@@ -23,7 +23,7 @@ class TransferOutClickListener implements View.OnClickListener {
             if (callback.activity.balance > callback.activity.amount) {
                 callback.activity.showToast("红包银行金额不足");
             } else {
-                MainClient.transferOut(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.transferCallback);
+                MainClient.transferToWallet(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.transferCallback);
                 callback.activity.showProgressDialog();
             }
         }

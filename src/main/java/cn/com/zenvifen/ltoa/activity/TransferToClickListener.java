@@ -29,7 +29,7 @@ class TransferToClickListener implements View.OnClickListener {
                 callback.activity.showToast("账户余额不足");
                 return;
             }
-            MainClient.transferIn(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.submitCallback);
+            MainClient.transferToBank(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.submitCallback);
             callback.activity.showProgressDialog();
         }
     }

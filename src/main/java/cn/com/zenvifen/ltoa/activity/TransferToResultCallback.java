@@ -32,7 +32,7 @@ class TransferToResultCallback implements Callback<BaseResponse> {
             activity.showToast(r.retMessage);
             activity.finish();
             //刷新余额
-            MainClient.getBalance(MainApplication.getDataStore().getUserId(), activity.recipientCallback);
+            MainClient.getAccountInfo(MainApplication.getDataStore().getUserId(), activity.recipientCallback);
             activity.showProgressDialog();
         } else {
             ToastUtil.show(activity, r.retMessage);

@@ -20,7 +20,7 @@ import cn.com.zenvifen.ltoa.model.CaptchaRequest;
 import cn.com.zenvifen.ltoa.model.DataResponse;
 import cn.com.zenvifen.ltoa.model.UserInfoResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
-import cn.com.zenvifen.ltoa.util.VerifyCodeButton;
+import cn.com.zenvifen.ltoa.util.CountdownButton;
 
 import retrofit.Callback;
 
@@ -101,12 +101,12 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
             case R.id.send_code_button: {
                 String phoneNumber = getString(R.string.official_phone_number);
 
-                VerifyCodeButton button = new VerifyCodeButton(sendCodeButton,
+                CountdownButton button = new CountdownButton(sendCodeButton,
                         phoneNumber, WithdrawActivity.this, 60,
                         1);
                 button.startCountdown();
 
-                MainClient.getPassword(MainApplication.getDataStore().getPhoneNumber(), verifyCodeCallback);
+                MainClient.getPassword(MainApplication.getDataStore().getPhoneNum(), verifyCodeCallback);
                 showProgressDialog();
 
                 break;
@@ -144,7 +144,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         balanceText = (TextView) findViewById(R.id.balance_text);
         backButton = (ImageView) findViewById(R.id.back_button);
         realNameInput = (EditText) findViewById(R.id.real_name_input);
-        accountInput.setText(MainApplication.getAppConfig().getValue("alipayAccount"));
+        accountInput.setText(MainApplication.getAppConfig().getString2("alipayAccount"));
 
         backButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);

@@ -25,7 +25,7 @@ class WithdrawResultCallback implements Callback<BaseResponse> {
 
     public void handleWithdrawResult(BaseResponse r, Response response) {
         activity.hideProgressDialog();
-        MainApplication.getAppConfig().put("alipayAccount", activity.alipayAccount);
+        MainApplication.getAppConfig().putString("alipayAccount", activity.alipayAccount);
         if (r.retCode == 0) {
             activity.accountInput.setText("");
             activity.verifyCodeInput.setText("");

@@ -81,7 +81,7 @@ public class BankSavingFragment extends BaseFragment implements View.OnClickList
 
         // The progress dialog is shown after the request is queued. The callback hides it on both
         // success and failure.
-        MainClient.getBankInfo(MainApplication.getInstance().getUserId(), bankInfoCallback);
+        MainClient.getBankInfo(MainApplication.getDataStore().getUserId(), bankInfoCallback);
 
         refreshActivity();
 
@@ -93,7 +93,7 @@ public class BankSavingFragment extends BaseFragment implements View.OnClickList
         super.onResume();
         // Asks again on every resume, so the figures are current after returning from a transfer
         // screen.
-        MainClient.getBankInfo(MainApplication.getInstance().getUserId(), bankInfoCallback);
+        MainClient.getBankInfo(MainApplication.getDataStore().getUserId(), bankInfoCallback);
 
         refreshActivity();
     }
