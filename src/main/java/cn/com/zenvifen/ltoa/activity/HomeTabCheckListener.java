@@ -20,20 +20,20 @@ class HomeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         FragmentTransaction fragmentTransaction = activity.fragmentManager.beginTransaction();
         switch (i) {
-            case R.id.homeTab:
-                fragmentTransaction.replace(R.id.container, new MainFragment());
+            case R.id.rb_chat_fragment:
+                fragmentTransaction.replace(R.id.fl_fragment, new MainFragment());
                 break;
-            case R.id.mailboxTab:
+            case R.id.rb_password_fragment:
                 if (activity.isLoggedIn())
-                    fragmentTransaction.replace(R.id.container, new PasswordFragment());
+                    fragmentTransaction.replace(R.id.fl_fragment, new PasswordFragment());
                 break;
-            case R.id.timerTab:
+            case R.id.rb_task_fragment:
                 if (activity.isLoggedIn())
-                    fragmentTransaction.replace(R.id.container, new TaskListFragment());
+                    fragmentTransaction.replace(R.id.fl_fragment, new TaskListFragment());
                 break;
-            case R.id.savingTab:
+            case R.id.rb_bank_fragment:
                 if (activity.isLoggedIn())
-                    fragmentTransaction.replace(R.id.container, new BankSavingFragment());
+                    fragmentTransaction.replace(R.id.fl_fragment, new BankSavingFragment());
                 break;
         }
 
