@@ -116,11 +116,11 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
     /**
      * 扫描结果
      */
-    public void handleDecodeResult(com.google.a.m result, Bundle barcode) {
+    public void handleDecodeResult(com.google.zxing.Result result, Bundle barcode) {
         this.inactivityTimer.onActivity();
 
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("webUrl", result.a().toString());
+        intent.putExtra("webUrl", result.getText().toString());
         intent.putExtra("title", "人人红包");
         startActivity(intent);
     }

@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity{
         this.jsBridge.send(userId, new WebViewNoopCallback(this));
     }
 
-    private void navigateTo(int type) {
+    void navigateTo(int type) {
         Intent intent = new Intent();
         if (type == typeLogin) {
             intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.LoginActivity");

@@ -13,7 +13,7 @@ import cn.com.zenvifen.ltoa.model.UserAwardInfo;
 import cn.com.zenvifen.ltoa.util.DateUtil;
 import cn.com.zenvifen.ltoa.view.RoundImageView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Date;
 import java.util.List;
@@ -23,7 +23,7 @@ public class AwardAdapter extends BaseAdapter {
 
 	private Context context;
 	private List<UserAwardInfo> items;
-	protected g_2 imageLoader = g_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	public AwardAdapter(Context context, List<UserAwardInfo> items) {
 		this.context = context;
@@ -67,7 +67,7 @@ public class AwardAdapter extends BaseAdapter {
 
 		// This guard only protects get(position) when the list is empty.
 		if (items.size() > 0) {
-			imageLoader.a(items.get(position).userIcon, holder.avatar);
+			imageLoader.displayImage(items.get(position).userIcon, holder.avatar);
 			holder.nickView.setText(items.get(position).userNick);
 
 			int award = items.get(position).userAward;

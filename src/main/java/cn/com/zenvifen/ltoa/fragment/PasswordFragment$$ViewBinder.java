@@ -15,7 +15,7 @@ public class PasswordFragment$$ViewBinder<T extends PasswordFragment> implements
     view = finder.findRequiredView(source, 2131427669, "field 'tvCreatePassword' and method 'onClick'");
     target.tvCreatePassword = finder.castView(view, 2131427669, "field 'tvCreatePassword'");
     view.setOnClickListener(
-      new CreatePasswordClickListener(this, target)
+      new PasswordClickListener(this, target)
     );
   }
 

@@ -13,6 +13,6 @@ class BridgeResultCallback implements ResultCallback {
         if (result == null || result.length() == 0)
             return;
 
-        BridgeWebViewClient.access$2400(this.bridge, result);
+        this.bridge.processQueue(result);
     }
 }

@@ -19,6 +19,6 @@ class NamedResponseHandler implements ResponseCallback {
         m.name = this.name;
         m.data = response;
 
-        BridgeWebViewClient.access$2300(this.bridge, m);
+        this.bridge.queueMessage(m);
     }
 }
