@@ -26,7 +26,7 @@ class BalanceCallback implements Callback {
         if (balanceResponse.retCode == 0) {
             // The balance is written to pendingWinnings before betHelper.refresh() runs.
             this.activity.pendingWinnings = balanceResponse.Balance;
-            this.activity.betHelper.refresh();
+            this.activity.betHelper.updateScore();
             return;
         }
         ToastUtil.show(this.activity, balanceResponse.retMessage);

@@ -34,7 +34,7 @@ class BetScheduler {
     private void bindPlayer(PlayerInfoModel playerInfoModel) {
         // owner indexes playerViews, so it must be a valid seat.
         PlayerViewHolder playerViewHolder = activity.playerViews[playerInfoModel.owner];
-        activity.imageLoader.display(playerInfoModel.headicon, playerViewHolder.avatar);
+        activity.imageLoader.displayImage(playerInfoModel.headicon, playerViewHolder.avatar);
         playerViewHolder.nameText.setText(playerInfoModel.nickname);
     }
 
@@ -68,7 +68,7 @@ class BetScheduler {
 
     private void resetState() {
         dismissBubbles();
-        this.activity.coronaView.clearBets();
+        this.activity.coronaView.clearCoins();
     }
 
     final void dismissBubbles() {

@@ -31,7 +31,7 @@ import cn.com.zenvifen.ltoa.view.RoundImageView;
 import cn.com.zenvifen.ltoa.view.TipPopup;
 import cn.com.zenvifen.ltoa.view.ValueListener;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     PlayerViewHolder[] playerViews;
     int betAmount;
     int pendingWinnings;
-    g_2 imageLoader;
+    ImageLoader imageLoader;
     ArrayList<TipPopup> dialogs;
     TextView[] seatLabels;
     List<PlayerInfoModel> players;
@@ -70,6 +70,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     private RadioButton radio50;
     private RadioButton radio100;
     int playerCount;
+    int pendingCount;
     /**
      * 下注筹码的大小
      */
@@ -115,12 +116,12 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     /**
      * 用户下注
      */
-    private void placeBet(int betType, int betAmount) {
+    void placeBet(int betType, int betAmount) {
         MainClient.DoGameBetPostRequest de = new MainClient.DoGameBetPostRequest(1, betType, betAmount, gameId);
         MainClient.doGameBet(de, new GameOneResultCallback(this));
     }
 
-    private void setConfirmState(final boolean isConfirm) {
+    void setConfirmState(final boolean isConfirm) {
         if (isConfirm) {
             this.awaitingResult = false;
             confirmButton.setText("确认下注");
@@ -197,7 +198,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         playerViews[6].nameText.setText(MainApplication.getDataStore().getNickname());
         cardViews[6].invalidate();
         // 自己的头像
-        imageLoader.a(MainApplication.getDataStore().getAvatarUrl(), playerViews[6].avatar);
+        imageLoader.displayImage(MainApplication.getDataStore().getAvatarUrl(), playerViews[6].avatar);
         coronaView.setOnInteractionListener(this);
         // 各种监听
         topLayout.setOnClickListener(this);
@@ -211,7 +212,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     }
 
     final void initData() {
-        gameId = MainApplication.getDataStore().getGameId();
+        gameId = MainApplication.getDataStore().getUserId();
         fetchGameStatus();
         fetchPlayerList();
         fetchRoundInfo();
@@ -250,15 +251,15 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
             if (pendingWinnings < chipSize) {
                 ToastUtil.show(this, "红包余额不足");
             }
-            if (coronaView.currentBet != null) {
+            if (coronaView.currentCoin != null) {
                 betPlaced = true;
                 betHelper.updateButtons();
                 pendingWinnings -= chipSize;
                 betHelper.updateScore();
                 // 下注筹码的大小
-                int baseBet = coronaView.currentBet.getAmount();
+                int baseBet = coronaView.currentCoin.getIndex();
                 // 乘以倍数
-                int winAmount = baseBet * (coronaView.currentBet.getType() == 0 ? 8 : 2);
+                int winAmount = baseBet * (coronaView.currentCoin.getDirectionSign() == 0 ? 8 : 2);
                 String win = String.valueOf(winAmount);
                 winText.setText(win + "红包");
             }
@@ -315,10 +316,10 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.collect_button:// 确认下注后不能收银 手动收银
-                if (coronaView.currentBet != null && !awaitingResult) {
-                    pendingWinnings += coronaView.currentBet.getAmount();
+                if (coronaView.currentCoin != null && !awaitingResult) {
+                    pendingWinnings += coronaView.currentCoin.getIndex();
                     betHelper.updateScore();
-                    coronaView.currentBet = null;
+                    coronaView.currentCoin = null;
                     betPlaced = false;
                     betHelper.updateButtons();
                 }
@@ -402,7 +403,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
 
     public GameOneActivity() {
         playerViews = new PlayerViewHolder[8];
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         dialogs = new ArrayList();
         seatLabels = new TextView[8];
         chipSize = 10;

@@ -23,8 +23,8 @@ class HideRunnable implements Runnable {
             this.activity.resultShown = false;
             // Turns confirm clicks back on after ResetRunnable turned them off.
             this.activity.confirmButton.setOnClickListener(this.activity);
-            this.activity.coronaView.clearBets();
-            this.activity.coronaView.bet = null;
+            this.activity.coronaView.clearCoins();
+            this.activity.coronaView.currentCoin = null;
             this.activity.coronaView.refresh();
         }
     }

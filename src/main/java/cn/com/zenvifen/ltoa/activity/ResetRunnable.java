@@ -17,9 +17,9 @@ class ResetRunnable implements Runnable {
         this.activity.confirmButton.setOnClickListener(null);
         // A bet no longer awaiting a result goes back into pendingWinnings and is dropped before
         // the score is redrawn.
-        if (!this.activity.awaitingResult && this.activity.coronaView.bet != null) {
-            this.activity.pendingWinnings = this.activity.pendingWinnings + this.activity.coronaView.bet.getAmount();
-            this.activity.coronaView.bet = null;
+        if (!this.activity.awaitingResult && this.activity.coronaView.currentCoin != null) {
+            this.activity.pendingWinnings = this.activity.pendingWinnings + this.activity.coronaView.currentCoin.getIndex();
+            this.activity.coronaView.currentCoin = null;
             this.activity.betPlaced = false;
             this.activity.betHelper.updateScore();
         }

@@ -17,7 +17,7 @@ class ResultHandler extends Handler {
         PlayerInfoModel playerInfo = message.getData().getParcelable("");
         // Places the player's bet and speech, then queues the next player after a random pause of
         // 0 to 2 seconds.
-        this.scheduler.activity.coronaView.addBet(playerInfo.amount, playerInfo.area, playerInfo.owner);
+        this.scheduler.activity.coronaView.addCoin(playerInfo.amount, playerInfo.area, playerInfo.owner);
         this.scheduler.showBubble(playerInfo, playerInfo.manifesto_bet);
         postDelayed(this.scheduler.dispatchTask, (long) (Math.random() * 2000.0d));
     }

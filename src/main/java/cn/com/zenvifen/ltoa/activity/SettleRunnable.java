@@ -13,7 +13,7 @@ class SettleRunnable implements Runnable {
         // Submits the held bet only when one is placed and still awaiting a result. Otherwise area
         // and amount are both zero.
         if (this.activity.betPlaced && this.activity.awaitingResult) {
-            this.activity.placeBet(this.activity.coronaView.bet.getArea(), this.activity.coronaView.bet.getAmount());
+            this.activity.placeBet(this.activity.coronaView.currentCoin.getDirectionSign(), this.activity.coronaView.currentCoin.getIndex());
         } else {
             this.activity.placeBet(0, 0);
         }

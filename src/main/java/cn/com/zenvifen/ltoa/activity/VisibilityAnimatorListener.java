@@ -16,13 +16,13 @@ class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationEnd(Animator animator) {
-        if (this.activity.rightHidden) {
+        if (this.activity.closing) {
             this.activity.rightView.setVisibility(View.GONE);
         }
     }
 
     public void onAnimationStart(Animator animator) {
-        if (!this.activity.rightHidden) {
+        if (!this.activity.closing) {
             this.activity.rightView.setVisibility(View.VISIBLE);
         }
     }

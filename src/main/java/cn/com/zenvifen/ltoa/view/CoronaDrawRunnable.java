@@ -26,12 +26,12 @@ class CoronaDrawRunnable implements Runnable {
                     canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
                     canvas.drawColor(CoronaView.colorGray);
 
-                    CoronaView.access$2500(this.corona, canvas);
+                    this.corona.drawFrame(canvas);
 
                     for (int i = 0; i < this.corona.coins.size(); i++) {
                         Particle p = (Particle) this.corona.coins.get(i);
 
-                        CoronaView.access$2600(corona, canvas, p);
+                        corona.drawCoin(canvas, p);
                         // Fade rises 0.05 per frame and stops at 1.0, so from 0 it takes about 20
                         // frames.
                         p.fade = (p.fade >= 1.0D ? 1.0D : p.fade + 0.05D);

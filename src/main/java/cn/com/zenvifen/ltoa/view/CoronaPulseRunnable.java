@@ -12,20 +12,20 @@ class CoronaPulseRunnable implements Runnable {
         // While enabled, the level drops 0.025 per tick until it goes below 0 and disables. While
         // disabled, it rises 1 per tick, and once above 30 the timers stop and it re-enables.
         if (this.corona.disabled) {
-            this.corona.pulseLevel += 1;
-            if (this.corona.pulseLevel > 30.0F) {
+            this.corona.progress += 1;
+            if (this.corona.progress > 30.0F) {
                 this.corona.stopTimers();
                 this.corona.disabled = false;
             }
         } else {
-            this.corona.pulseLevel -= 0.025;
-            if (this.corona.pulseLevel < 0) {
+            this.corona.progress -= 0.025;
+            if (this.corona.progress < 0) {
                 this.corona.disabled = true;
             }
         }
         // The listener is optional and receives the level and phase after every tick.
         if(this.corona.interactionListener != null){
-            this.corona.interactionListener.onValueChanged(this.corona.pulseLevel, this.corona.disabled);
+            this.corona.interactionListener.onValueChanged(this.corona.progress, this.corona.disabled);
         }
     }
 }

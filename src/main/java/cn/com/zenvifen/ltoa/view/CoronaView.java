@@ -26,7 +26,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
     private static final int colorGreen = Color.parseColor("#1ea577");
     private static final int colorDarkGreen = Color.parseColor("#0f855d");
     private static final int colorDarkTeal = Color.parseColor("#1e5341");
-    static final int colorDarkGray = Color.parseColor("#2f2f2f");
+    static final int colorGray = Color.parseColor("#2f2f2f");
     boolean disabled;
     private final String tag = this.getClass().getSimpleName();
     SurfaceHolder holder;
@@ -100,7 +100,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
      * turns the pie slices into a ring. updateColor runs last, so its colour takes effect on the
      * next frame.
      */
-    private void drawFrame(Canvas canvas) {
+    void drawFrame(Canvas canvas) {
         // Maps progress to a canvas angle (0° = right, clockwise positive). Example: progress 0
         // gives |20-5|*18 = 270° (top); progress 5 gives 180° (left).
         angle = Math.abs(20.0F - (progress + 5.0F)) * 360.0F / 20.0F;
@@ -129,7 +129,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
         updateColor();
     }
 
-    private void drawCoin(Canvas canvas, Particle coin) {
+    void drawCoin(Canvas canvas, Particle coin) {
         // Level 1 moves from its origin by delta scaled by fade. Level 2 stays at its origin and
         // gets an extra outline ring of radius r + r/5. Any other level is only logged.
         if (coin.level == 1) {
@@ -554,6 +554,17 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
         updateExecutor = null;
     }
 
+    /**
+     * Starts the next round: the countdown goes back to 30 and the timers run again. The old
+     * timers are stopped first, so they cannot stop the new ones.
+     */
+    public void refresh() {
+        stopTimers();
+        progress = 30.0F;
+        disabled = false;
+        startTimers();
+    }
+
     public ArrayList<Particle> getCoinList() {
         // Returns the live list, so changes made by the caller show up in this view.
         return coins;
@@ -615,7 +626,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
         // When disabled or without a listener, this returns false and does not consume the
         // gesture.
         if (interactionListener != null && !disabled) {
-            boolean consume = interactionListener.onTouchEvent(event);
+            boolean consume = interactionListener.onInteraction(event);
             return consume;
         }
         return false;

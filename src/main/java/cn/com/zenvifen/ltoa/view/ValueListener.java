@@ -7,5 +7,5 @@ import android.view.MotionEvent;
  */
 public interface ValueListener {
     void onValueChanged(float value,boolean fromPull);
-    boolean onTouchEvent(MotionEvent e);
+    boolean onInteraction(MotionEvent e);
 }
