@@ -23,7 +23,7 @@ class AvatarLoadThread extends Thread {
     @Override
     public void run() {
         try {
-            URL url = new URL(MainApplication.getDataStore().getHeadIconUrl());
+            URL url = new URL(MainApplication.getDataStore().getAvatarUrl());
             URLConnection connection = url.openConnection();
             connection.connect();
             InputStream inputStream = connection.getInputStream();

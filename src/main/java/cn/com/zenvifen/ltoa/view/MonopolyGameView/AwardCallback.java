@@ -22,7 +22,7 @@ class AwardCallback implements Callback {
 
     public void handleAward(StepAwardResponse result, Response response) {
         if (result.retCode == 0) {
-            MonopolyView.moveToStep(this.view, result.stepNum);
+            this.view.showMoveDialog(result.stepNum);
             this.view.stepIndex = result.award;
             this.view.pendingMoves = result.specialaward;
             // Charges the stake of level × 5. For example, level 3 takes 15 off totalPrize.

@@ -24,10 +24,10 @@ class IndexChangeListener implements OnJumpCompleteListener {
 
         // A positive pendingTimes means the move was split and has a remainder left to run.
         if (this.parent.monopolyView.pendingTimes > 0) {
-            MonopolyView.startMoves(this.parent.monopolyView, this.parent.monopolyView.pendingMoves);
+            this.parent.monopolyView.showResultDialog(this.parent.monopolyView.pendingMoves);
         } else {
-            this.parent.monopolyView.rollButton.setEnabled(true);
-            this.parent.monopolyView.roadView.setPathAndIndex(this.parent.monopolyView.pathPoints, this.parent.monopolyView.currentPointIndex);
+            this.parent.monopolyView.buyButton.setEnabled(true);
+            this.parent.monopolyView.roadView.setPathPointListWithIndex(this.parent.monopolyView.pathPoints, this.parent.monopolyView.currentPointIndex);
             // labels[i - 1] holds the label of path point i, so this needs currentPointIndex of at
             // least 1.
             if (this.parent.monopolyView.labels[this.parent.monopolyView.currentPointIndex - 1].equals("1")) {
@@ -39,7 +39,7 @@ class IndexChangeListener implements OnJumpCompleteListener {
 
             // A "2" square starts another move using pendingMoves.
             if (this.parent.monopolyView.labels[this.parent.monopolyView.currentPointIndex - 1].equals("2")) {
-                MonopolyView.startMoves(this.parent.monopolyView, this.parent.monopolyView.pendingMoves);
+                this.parent.monopolyView.showResultDialog(this.parent.monopolyView.pendingMoves);
             }
 
         }

@@ -74,7 +74,7 @@ public class MonopolyView extends LinearLayout {
     int pendingMoves;
     private int strokeWidth;
     int totalPrize;
-    String[] veggieImages;
+    String[] labels;
     ArrayList<Integer> history;
     RelativeLayout gamePanel;
     WebView backgroundWebView;
@@ -158,7 +158,7 @@ public class MonopolyView extends LinearLayout {
         this.setupBoard();
     }
 
-    private void showMoveDialog(int steps) {
+    void showMoveDialog(int steps) {
         // The dialog is made once and reused. Its content and dismiss listener are replaced on
         // every call.
         if (null == this.moveDialog) {
@@ -230,7 +230,7 @@ public class MonopolyView extends LinearLayout {
         this.sceneScroll.setScrollListener(new EmptyRangeListener(this));
     }
 
-    private void showResultDialog(int multiplier) {
+    void showResultDialog(int multiplier) {
         if (null == this.wheelDialog) {
             this.wheelDialog = new Dialog(this.getContext(), 2131558425);
         }
@@ -360,7 +360,7 @@ public class MonopolyView extends LinearLayout {
             this.totalPrize += this.pendingMoves;
             this.refreshTotal();
         } else {
-            MainClient.getBalance(MainApplication.getInstance().getToken(), this.rollCallback);
+            MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
         }
 
         if (this.isActivityActive()) {
@@ -381,8 +381,8 @@ public class MonopolyView extends LinearLayout {
         this.currentPointIndex = 0;
         this.refreshLevel();
         // Both requests answer asynchronously through the callbacks made in the constructor.
-        MainClient.getMapAward(MainApplication.getInstance().getToken(), this.boardCallback);
-        MainClient.getBalance(MainApplication.getInstance().getToken(), this.rollCallback);
+        MainClient.getMapInfo(MainApplication.getDataStore().getUserId(), this.boardCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
         this.busy = false;
     }
 

@@ -36,8 +36,8 @@ class MonopolyViewHandler extends Handler {
                     break;
                 }
                 monopolyView.handler.sendEmptyMessageDelayed(4, 1000);
-                monopolyView.resultText.setVisibility(View.VISIBLE);
-                monopolyView.spinButton.setVisibility(View.INVISIBLE);
+                monopolyView.wheelText.setVisibility(View.VISIBLE);
+                monopolyView.wheelStartButton.setVisibility(View.INVISIBLE);
                 break;
             }
             case 3: {
@@ -46,15 +46,15 @@ class MonopolyViewHandler extends Handler {
                 break;
             }
             case 4: {
-                if (monopolyView.isActivityActive() && monopolyView.resultDialog != null && monopolyView.resultDialog.isShowing())
+                if (monopolyView.isActivityActive() && monopolyView.wheelDialog != null && monopolyView.wheelDialog.isShowing())
                     monopolyView.resultDialog.dismiss();
                 break;
             }
             case 5: {
                 monopolyView.scrollToStart();
-                monopolyView.bgPanel.setVisibility(View.VISIBLE);
+                monopolyView.boardPanel.setVisibility(View.VISIBLE);
                 monopolyView.gamePanel.setVisibility(View.VISIBLE);
-                monopolyView.mapPanel.setVisibility(View.GONE);
+                monopolyView.startPanel.setVisibility(View.GONE);
                 ViewGroup.LayoutParams mPathParams = monopolyView.roadView.getLayoutParams();
                 // Road and user views get the same height so their coordinates line up. boardWidth
                 // 1080 gives (int)6137.99… = 6137.

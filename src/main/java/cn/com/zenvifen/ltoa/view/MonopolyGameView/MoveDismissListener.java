@@ -26,7 +26,7 @@ class MoveDismissListener implements DialogInterface.OnDismissListener {
         // requested again.
         if (this.view.rolling) {
             this.view.userView.setCurrentPathPoint((ScreenPoint)this.view.pathPoints.get(0));
-            MainClient.getMapInfo(MainApplication.getDataStore().getToken(), this.view.boardCallback);
+            MainClient.getMapInfo(MainApplication.getDataStore().getUserId(), this.view.boardCallback);
         }
 
     }

@@ -55,6 +55,6 @@ class PathDismissListener implements DialogInterface.OnDismissListener {
         }
 
         // Stays disabled until IndexChangeListener finds no remainder left.
-        this.view.rollButton.setEnabled(false);
+        this.view.buyButton.setEnabled(false);
     }
 }

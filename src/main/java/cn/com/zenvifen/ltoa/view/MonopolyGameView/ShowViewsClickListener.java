@@ -12,7 +12,7 @@ class ShowViewsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         // 0 is View.VISIBLE.
-        this.view.backgroundWeb.setVisibility(0);
+        this.view.backgroundWebView.setVisibility(0);
         this.view.roadView.setVisibility(0);
         this.view.pieceView.setVisibility(0);
         this.view.userView.setVisibility(0);

@@ -17,10 +17,10 @@ class StartButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Disabled first so a second tap cannot start another spin.
-        monopolyView.spinButton.setEnabled(false);
-        monopolyView.spinButton.setVisibility(View.INVISIBLE);
-        monopolyView.dieAnimView.setFocusable(true);
-        monopolyView.dieAnimView.startAnimation(monopolyView.pointerAnimation);
+        monopolyView.wheelStartButton.setEnabled(false);
+        monopolyView.wheelStartButton.setVisibility(View.INVISIBLE);
+        monopolyView.pointerImage.setFocusable(true);
+        monopolyView.pointerImage.startAnimation(monopolyView.pointerAnimation);
         // The value is used as milliseconds and added to 3000 ms, so 2000 gives a 5 s delay.
         monopolyView.handler.sendEmptyMessageDelayed(2, (long) (durationSeconds * 1.0f) + 3000L);
         timer.start();
