@@ -125,8 +125,8 @@ public class GameThreeActivity extends BaseActivity implements View.OnClickListe
         gameList = new ArrayList<>();
         gameAdapter = new WinnerHistoryAdapter(GameThreeActivity.this, gameList);
         listView.setAdapter(gameAdapter);
-        MainClient.getSeek8AwardInfo(MainApplication.getDataStore().getToken(), listCallback);
-        MainClient.getBalance(MainApplication.getDataStore().getToken(), infoCallback);
+        MainClient.getSeek8AwardInfo(MainApplication.getDataStore().getUserId(), listCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), infoCallback);
     }
 
 
@@ -309,7 +309,7 @@ public class GameThreeActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.btn_start:
                 this.btnStart.setVisibility(View.GONE);
-                MainClient.getSeek8Result(MainApplication.getDataStore().getToken(), startCallback);
+                MainClient.getSeek8Result(MainApplication.getDataStore().getUserId(), startCallback);
                 showProgressDialog();
                 break;
             default:

@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.network.MainClient;
 
-class RefreshListener implements android.support.v4.widget.v {
+class RefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener {
     private final GameThreeActivity activity;
 
     RefreshListener(GameThreeActivity activity) {
@@ -11,7 +11,7 @@ class RefreshListener implements android.support.v4.widget.v {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // While isRunning is set, further triggers send nothing. Only the first one starts a fetch
         // into listCallback.
         if (!this.activity.isRunning) {

@@ -11,7 +11,7 @@ import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.model.AwardUserItem;
 import cn.com.zenvifen.ltoa.view.RoundImageView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class WinnerHistoryAdapter extends BaseAdapter {
 	
-	protected g_2 imageLoader = g_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	private Context context;
 	private List<AwardUserItem> winners;
 	
@@ -73,7 +73,7 @@ public class WinnerHistoryAdapter extends BaseAdapter {
             holder = (ItemHolder) convertView.getTag();
         }
         if(winners.size()>0){
-	        imageLoader.a(winners.get(position).userIcon, holder.icon);
+	        imageLoader.displayImage(winners.get(position).userIcon, holder.icon);
 	        holder.nameText.setText(winners.get(position).userNick);
 	        holder.detailText.setText(winners.get(position).createTime);
 	        // For example, an award of 20 shows "抽中20红包".

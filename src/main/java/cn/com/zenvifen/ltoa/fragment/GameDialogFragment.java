@@ -129,7 +129,7 @@ public class GameDialogFragment extends DialogFragment implements View.OnClickLi
         closeButton.setOnClickListener(this);
 
         // The avatar loads asynchronously into the round image view.
-        imageLoader.displayImage(MainApplication.getInstance().getAvatarUrl(), avatarView);
+        imageLoader.displayImage(MainApplication.getDataStore().getAvatarUrl(), avatarView);
 
         // Routes the back key through GameKeyListener, so back also resets the game instead of a
         // plain cancel.

@@ -16,7 +16,7 @@ import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.activity.GameThreeActivity;
 import cn.com.zenvifen.ltoa.view.RoundImageView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Full-screen dialog showing the prize passed to newInstance and the user's avatar. Every close
@@ -33,7 +33,7 @@ public class RedPacketDialog extends DialogFragment implements View.OnClickListe
 
     private RedPacketDialogListener listener;
 
-    protected g_2 imageLoader = g_2.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 
 
@@ -105,7 +105,7 @@ public class RedPacketDialog extends DialogFragment implements View.OnClickListe
         ruleText.setOnClickListener(this);
         closeButton.setOnClickListener(this);
 
-        imageLoader.a(MainApplication.getDataStore().getAvatarUrl(), avatarImage);
+        imageLoader.displayImage(MainApplication.getDataStore().getAvatarUrl(), avatarImage);
 
         // The amount is placed inside the message, so for prizeAmount 5 the text contains "5".
         prizeText.setText("你赢得了" + String.valueOf(prizeAmount) + "红包!");

@@ -47,7 +47,7 @@ class MonopolyViewHandler extends Handler {
             }
             case 4: {
                 if (monopolyView.isActivityActive() && monopolyView.wheelDialog != null && monopolyView.wheelDialog.isShowing())
-                    monopolyView.resultDialog.dismiss();
+                    monopolyView.wheelDialog.dismiss();
                 break;
             }
             case 5: {
