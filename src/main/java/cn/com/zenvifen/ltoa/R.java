@@ -386,6 +386,7 @@ public final class R {
         public static final int main_red=0x7f0a0041;
         public static final int rich_red=0x7f0a0042;
         public static final int transaction_content=0x7f0a0043;
+        public static final int tab_text=0x7f0a0044;
     }
 
     /**
@@ -2577,6 +2578,8 @@ public final class R {
         public static final int PopupAnimBottom = 0x7f0d002c;
         public static final int dialog = 0x7f0d002d;
         public static final int dialog2 = 0x7f0d002e;
+        public static final int GameTile = 0x7f0d002f;
+        public static final int HomeTab = 0x7f0d0030;
     }
 
     public static final class styleable {
