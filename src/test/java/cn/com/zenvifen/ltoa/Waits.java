@@ -8,7 +8,7 @@ import java.util.function.BooleanSupplier;
 
 import ltoa.server.StandInServer;
 
-/** Starts the stand-in server once per JVM and runs the main looper until a server answer lands. */
+/** The stand-in server (started by TestMainApplication), and a wait for its answers on the main looper. */
 public final class Waits {
     public static final StandInServer SERVER;
 
