@@ -10,8 +10,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -19,20 +23,26 @@ import java.util.Random;
  * Stand-in for the app's backend (the server behind network/MainClient), which can't be had: an
  * in-memory HTTP server on 127.0.0.1 with a port chosen by the OS. Routes are matched without
  * regard to case; GET fields come as query parameters, POST bodies as JSON. Business errors are
- * HTTP 200 with retCode != 0. Tests and the launch start it with {@link #startOnce()}, which also
+ * HTTP 200 with retCode != 0. Each part of the app has its routes in a class of its own (*Routes),
+ * which keeps its own state; uploaded files are served back under /files/. Tests and the launch
+ * start it with {@link #startOnce()}, which also
  * points the app at it through the system property "ltoa.endpoint".
  */
 public class StandInServer {
 
-    /** One account per phone number; money in 红包. */
+    /** One account per phone number; money in 红包 (a new account starts with 1000). */
     public static class Account {
         public final long id;
         public final String mobile;
         public String nickname = "";
         public String headicon = "";
-        public int balance;
+        public int balance = 1000;
         public int bank;
         public int captchaCode;
+        public String isVIP = "N";
+        public String isShowGame = "Y";
+        public String isSupportTX = "Y";
+        public final List<Map<String, Object>> messages = new ArrayList<>();
 
         Account(long id, String mobile) {
             this.id = id;
@@ -50,6 +60,8 @@ public class StandInServer {
     final Random random = new Random();
     final Map<String, Route> routes = new HashMap<>();
     final Map<Long, Account> accounts = new LinkedHashMap<>();
+    /** Uploaded files by name, served back under /files/. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer http;
 
     public static synchronized StandInServer startOnce() throws IOException {
@@ -61,7 +73,14 @@ public class StandInServer {
     }
 
     StandInServer() throws IOException {
-        routes.put("/account/getpassword", (q, b) -> getPassword(q.get("MobileNumber")));
+        new AccountRoutes(this);
+        new QuizRoutes(this);
+        new BankRoutes(this);
+        new TaskRoutes(this);
+        new PasswordRoutes(this);
+        new GameOneRoutes(this);
+        new GameTwoRoutes(this);
+        new GameThreeRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -75,7 +94,7 @@ public class StandInServer {
         return accounts.get(id);
     }
 
-    synchronized Account accountFor(String mobile) {
+    public synchronized Account accountFor(String mobile) {
         for (Account a : accounts.values()) {
             if (a.mobile.equals(mobile)) {
                 return a;
@@ -83,22 +102,27 @@ public class StandInServer {
         }
         Account a = new Account(accounts.size() + 1, mobile);
         accounts.put(a.id, a);
+        a.messages.add(message("欢迎来到人人红包", "01"));
         return a;
     }
 
-    /** The SMS gateway's stand-in: a fresh code (no leading zero) for the phone's account. */
-    synchronized Object getPassword(String mobile) {
-        if (mobile == null || mobile.isEmpty()) {
-            return reply(1, "请输入手机号码");
-        }
-        Account a = accountFor(mobile);
-        a.captchaCode = 100000 + random.nextInt(900000);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("accountID", a.id);
-        data.put("captchaCode", a.captchaCode);
-        Map<String, Object> r = reply(0, "验证码已发送");
-        r.put("retData", data);
-        return r;
+    /** A message for the account's list: a NewsType code and the time now. */
+    static Map<String, Object> message(String title, String type) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("title", title);
+        m.put("type", type);
+        m.put("publish_date", now());
+        return m;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The account a request names by its accountID, or null. */
+    Account account(Map<String, String> query, JsonObject body) {
+        String id = body != null && body.has("accountID") ? body.get("accountID").getAsString() : query.get("accountID");
+        return id == null ? null : account(Long.parseLong(id));
     }
 
     static Map<String, Object> reply(int code, String message) {
@@ -114,7 +138,9 @@ public class StandInServer {
         byte[] out;
         int status = 200;
         try {
-            if (route == null) {
+            if (route == null && files.containsKey(ex.getRequestURI().getPath().substring(1))) {
+                out = files.get(ex.getRequestURI().getPath().substring(1));
+            } else if (route == null) {
                 status = 404;
                 out = "not found".getBytes(StandardCharsets.UTF_8);
             } else {

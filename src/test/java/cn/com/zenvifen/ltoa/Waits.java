@@ -23,6 +23,13 @@ public final class Waits {
     private Waits() {
     }
 
+    /** Logs the app in as the server's account for this phone, creating it when new. */
+    public static StandInServer.Account login(String phone) {
+        StandInServer.Account account = SERVER.accountFor(phone);
+        MainApplication.getDataStore().setUserId(account.id);
+        return account;
+    }
+
     public static void until(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
