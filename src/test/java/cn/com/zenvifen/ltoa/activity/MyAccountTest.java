@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.umeng.socialize.ShareAction;
@@ -27,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import ltoa.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +137,8 @@ public class MyAccountTest {
             assertEquals(url, account.headicon);
         }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Waits.until(() -> page.avatarView.getDrawable() instanceof BitmapDrawable
+                && shadowOf(page.avatarView.getDrawable()).getCreatedFromResId() != R.drawable.ic_default);
     }
 
     @Test
@@ -205,5 +213,36 @@ public class MyAccountTest {
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.lastOpened.platforms[1]);
         assertEquals("人人红包", ShareAction.lastOpened.contents[0].mTitle);
         assertEquals("WEIXIN 分享成功啦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myMessagesListTypeTitleAndDate() throws Exception {
+        StandInServer.Account account = Waits.login("13900000009");
+        Map<String, Object> bankNews = new LinkedHashMap<>();
+        bankNews.put("title", "利息已到账");
+        bankNews.put("type", "03");
+        bankNews.put("publish_date", "2016-03-08 09:30:15");
+        synchronized (Waits.SERVER) {
+            account.messages.add(bankNews);
+        }
+        MyAccountActivity page = openFromHome().get();
+        page.findViewById(R.id.news).performClick();
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        Waits.until(() -> news.newsItems.size() == 2);
+
+        View row = ((ListView) news.findViewById(R.id.messageList)).getChildAt(1);
+        assertEquals(R.mipmap.bank, shadowOf(((ImageView) row.findViewById(R.id.news_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals("银行消息", ((TextView) row.findViewById(R.id.news_type)).getText().toString());
+        assertEquals("利息已到账", ((TextView) row.findViewById(R.id.news_title)).getText().toString());
+        assertEquals("2016-03-08 09:30", ((TextView) row.findViewById(R.id.news_date)).getText().toString());
+    }
+
+    @Test
+    public void messagesOfAnUnknownAccountToastTheServersRefusal() throws Exception {
+        MainApplication.getDataStore().setUserId(99999);
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("账户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, news.newsItems.size());
     }
 }
