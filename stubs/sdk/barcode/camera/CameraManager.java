@@ -29,12 +29,19 @@ public class CameraManager {
     }
 
     /**
-     * Opens the camera (a RuntimeException if it can't be had) and shows its preview on holder.
+     * Opens the back camera (an IOException if there is none, a RuntimeException if it can't be
+     * had) and shows its preview on holder.
      */
     public synchronized void open(SurfaceHolder holder) throws IOException {
         Camera theCamera = camera;
         if (theCamera == null) {
-            theCamera = Camera.open();
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            for (int id = 0; id < Camera.getNumberOfCameras() && theCamera == null; id++) {
+                Camera.getCameraInfo(id, info);
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    theCamera = Camera.open(id);
+                }
+            }
             if (theCamera == null) {
                 throw new IOException("No back camera");
             }

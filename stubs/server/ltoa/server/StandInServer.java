@@ -84,6 +84,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        new WebRoutes(this);
     }
 
     public String url(String path) {

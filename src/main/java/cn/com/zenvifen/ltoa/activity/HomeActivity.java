@@ -119,7 +119,7 @@ public class HomeActivity extends BaseActivity implements OnIndexSelectedListene
         // default tab is checked.
         taskTabGroup.setOnCheckedChangeListener(new HomeTabCheckListener(this));
         //check default tab
-        taskTabGroup.check(R.id.rb_chat_fragment);
+        taskTabGroup.check(getIntent().getIntExtra("tab", R.id.rb_chat_fragment));
     }
 
     @Override

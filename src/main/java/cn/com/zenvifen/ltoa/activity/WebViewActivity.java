@@ -67,20 +67,20 @@ public class WebViewActivity extends BaseActivity{
             intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.LoginActivity");
             startActivityForResult(intent, requestCodeLogin);
         } else if (type == typeMain) {
-            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.MainActivity");
+            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.HomeActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else if (type == typeMyAccount) {
             intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.MyAccountActivity");
             startActivity(intent);
         } else if (type == typeBank) {
-            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.BankActivity");
+            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.HomeActivity").putExtra("tab", R.id.rb_bank_fragment);
             startActivity(intent);
         } else if (type == typePassword) {
-            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.PasswordActivity");
+            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.HomeActivity").putExtra("tab", R.id.rb_password_fragment);
             startActivity(intent);
         } else if (type == typeTask) {
-            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.TaskActivity");
+            intent.setClassName(this, "cn.com.zenvifen.ltoa.activity.HomeActivity").putExtra("tab", R.id.rb_task_fragment);
             startActivity(intent);
         } else if (type == requestCodeLogin) {
             sendUserId();
@@ -109,7 +109,7 @@ public class WebViewActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
-        if (intent != null) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == requestCodeLogin) {
                 webView.getWebView().reload();
             }

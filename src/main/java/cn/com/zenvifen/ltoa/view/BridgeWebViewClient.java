@@ -24,6 +24,7 @@ public class BridgeWebViewClient extends WebViewClient {
     private static final String TAG = BridgeWebViewClient.class.getSimpleName();
 
     static final String QUEUE_URL = "ltoabridge://queue";
+    static final String FETCH_QUEUE = "_fetchQueue";
 
     /**
      * Page-side half of the bridge; it does nothing if the page has it already.
@@ -77,6 +78,8 @@ public class BridgeWebViewClient extends WebViewClient {
     private final MessageSender defaultHandler;
     private final Map<String, MessageSender> handlers = new HashMap<>();
     private final Map<String, ResponseCallback> responseCallbacks = new HashMap<>();
+    // Callbacks for what the page's functions return, by function name.
+    private final CallbackRegistry resultCallbacks = new CallbackRegistry(this);
     // Messages sent before the first page has finished loading; null once they have gone out.
     private List<BridgeMessage> startupQueue = new ArrayList<>();
     private long uniqueId = 0;
@@ -84,6 +87,7 @@ public class BridgeWebViewClient extends WebViewClient {
     public BridgeWebViewClient(WebView webView, MessageSender defaultHandler) {
         this.webView = webView;
         this.defaultHandler = defaultHandler;
+        resultCallbacks.register(FETCH_QUEUE, new BridgeResultCallback(this));
     }
 
     /**
@@ -174,8 +178,8 @@ public class BridgeWebViewClient extends WebViewClient {
     }
 
     private void fetchPageQueue() {
-        webView.evaluateJavascript("WebViewJavascriptBridge._fetchQueue();",
-                new JsValueCallback(this, new BridgeResultCallback(this)));
+        webView.evaluateJavascript("WebViewJavascriptBridge." + FETCH_QUEUE + "();",
+                new JsValueCallback(this, resultCallbacks.callbacks.get(FETCH_QUEUE)));
     }
 
     @Override
