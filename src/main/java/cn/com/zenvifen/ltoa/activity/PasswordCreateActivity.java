@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import cn.com.zenvifen.util.DensityUtil;
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
@@ -27,6 +29,7 @@ import cn.com.zenvifen.ltoa.model.ShareInfoResponse;
 import cn.com.zenvifen.ltoa.model.UploadResponse;
 import cn.com.zenvifen.ltoa.model.UserInfoResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
+import cn.com.zenvifen.ltoa.util.MediaType;
 import cn.com.zenvifen.ltoa.util.RegexUtil;
 import cn.com.zenvifen.ltoa.view.RoundImageView;
 
@@ -254,14 +257,23 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
                     // The description is read even when the toggle is off; only its four-character
                     // check depends on the toggle.
                     description = descriptionInput.getText().toString();
-                    // prefixText is always empty and separator is always "#" for this packet type.
+                    // prefixText is empty and separator is always "#" for this packet type; a changed
+                    // background is uploaded first and packetInfoCallback sends the packet with its URL.
                     prefixText = "";
                     separator = "#";
                     long userId = MainApplication.getDataStore().getUserId();
-                    MainClient.createKlhb(new MainClient.KlhbPostRequest(prefixText, separator, amount, packetType, count, password, userId, description), sendCallback);
+                    if (backgroundChanged) {
+                        MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(((BitmapDrawable) backgroundView.getDrawable()).getBitmap())), packetInfoCallback);
+                    } else {
+                        MainClient.createKlhb(new MainClient.KlhbPostRequest(prefixText, separator, amount, packetType, count, password, userId, description), sendCallback);
+                    }
                     // The progress dialog stays up until sendCallback handles the reply.
                     showProgressDialog();
                 }
+                break;
+            //编辑背景
+            case R.id.toolbar_submit:
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0);
                 break;
             //标题栏返回按钮
             case R.id.toolbar_back:
@@ -295,9 +307,9 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
         backButton = (TextView) findViewById(R.id.toolbar_back);
         rightButton = (TextView) findViewById(R.id.toolbar_submit);
         backButton.setOnClickListener(this);
-        // The submit button in the toolbar shares this listener, but onClick has no case for it,
-        // so tapping it does nothing here.
+        // The toolbar's edit-background text shares this listener: it picks the packet's background.
         rightButton.setOnClickListener(this);
+        backgroundView = (ImageView) findViewById(R.id.iv_password_create_bg);
 
         //口令描述
         descriptionLayout = (RelativeLayout) findViewById(R.id.red_packet_description_layout);
