@@ -27,7 +27,7 @@ public class PasswordRoutes {
 
     static final List<Integer> LIMIT_TIMES = Arrays.asList(60, 300, 600, 1800, 3600, 86400);
     static final String PASSWORD = "^[a-zA-Z0-9\\u4e00-\\u9fa5]+$";
-    /** The share backgrounds' size, in 320-dpi px, and the text box each leaves for the 口令. */
+    /** The share backgrounds' size in 320-dpi px; the text box sits centred at half height. */
     static final int BG_WIDTH = 720, BG_HEIGHT = 1080;
 
     public static class Award {
@@ -79,7 +79,7 @@ public class PasswordRoutes {
     }
 
     private final StandInServer server;
-    public final List<Packet> packets = new ArrayList<>();
+    final List<Packet> packets = new ArrayList<>();
 
     PasswordRoutes(StandInServer server) {
         this.server = server;
@@ -143,6 +143,7 @@ public class PasswordRoutes {
         }
     }
 
+    /** /hb/GetKLHB for this account (public: tests claim as other accounts too). */
     public Object grab(Account a, String passwords) {
         if (a == null) {
             return StandInServer.reply(1, "账户不存在");

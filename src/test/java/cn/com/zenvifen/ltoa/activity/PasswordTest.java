@@ -125,7 +125,7 @@ public class PasswordTest {
     }
 
     @Test
-    public void emptyOrOddPasswordsAreRefusedBeforeAnyRequest() {
+    public void emptyOrOddPasswordsAreRefusedByTheApp() {
         passwordTab("13900000031");
         ((EditText) home.findViewById(R.id.et_password)).setText("");
         home.findViewById(R.id.btn_confirm).performClick();
