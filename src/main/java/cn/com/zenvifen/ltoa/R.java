@@ -1020,6 +1020,8 @@ public final class R {
         public static final int shape_orange    = 0x7f0201c5;
         public static final int sign_coin_0    = 0x7f0201c6;
         public static final int userpoint    = 0x7f0201c7;
+        public static final int rp_sel_other_selected    = 0x7f0201c8;
+        public static final int rp_sel_recommand_normal    = 0x7f0201c9;
     }
 
     /**
@@ -2580,6 +2582,10 @@ public final class R {
         public static final int dialog2 = 0x7f0d002e;
         public static final int GameTile = 0x7f0d002f;
         public static final int HomeTab = 0x7f0d0030;
+        public static final int WalletBack = 0x7f0d0031;
+        public static final int WalletSubmit = 0x7f0d0032;
+        public static final int WalletTitle = 0x7f0d0033;
+        public static final int WalletTitleBar = 0x7f0d0034;
     }
 
     public static final class styleable {

@@ -91,6 +91,13 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 				paymentMode = typeOne;
 			}
 			break;
+		case R.id.recharge_other:
+			if(paymentMode == typeOne){
+				firstOptionIcon.setImageDrawable(getResources().getDrawable(R.drawable.rp_sel_recommand_normal));
+				secondOptionIcon.setImageDrawable(getResources().getDrawable(R.drawable.rp_sel_other_selected));
+				paymentMode = typeTwo;
+			}
+			break;
 		case R.id.plate_back:
 			finish();
 			break;

@@ -1,0 +1,167 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import cn.com.zenvifen.ltoa.R;
+import cn.com.zenvifen.ltoa.Waits;
+import cn.com.zenvifen.ltoa.view.ChartConfig;
+import cn.com.zenvifen.ltoa.view.HistoryChart;
+import ltoa.server.StandInServer.Account;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankTest {
+    private static final DecimalFormat GROUPED = new DecimalFormat(",###");
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject fetch(String path, Account account) throws Exception {
+        URL url = new URL(Waits.SERVER.url(path + "?accountID=" + account.id));
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    /** Home, then the bank tab, waiting for its figures. */
+    private static ActivityController<HomeActivity> bankTab() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.rb_bank_fragment).performClick();
+        Waits.until(() -> home.get().findViewById(R.id.total_funds_view) != null
+                && text(home.get(), R.id.total_funds_view).length() > 0);
+        return home;
+    }
+
+    private static <T extends Activity> T opened(Activity from, int button, Class<T> type) {
+        from.findViewById(button).performClick();
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void bankTabShowsTheServersFiguresAndRateChart() throws Exception {
+        Account account = Waits.login("13800060001");
+        synchronized (Waits.SERVER) {
+            account.bank = 123456;
+        }
+        fetch("/Bank/Settle", account);
+        fetch("/Bank/Settle", account);
+        JsonObject info = fetch("/Bank/GetBankInfo", account);
+
+        HomeActivity home = bankTab().get();
+        assertEquals(GROUPED.format(info.get("lastAward").getAsInt()), text(home, R.id.last_award_view));
+        assertEquals(GROUPED.format(account.bank), text(home, R.id.total_funds_view));
+        assertEquals(info.get("rateWan").getAsInt() + " ", text(home, R.id.rate_view));
+        assertEquals(GROUPED.format(info.get("totalAward").getAsInt()) + " ", text(home, R.id.total_award_view));
+
+        ChartConfig chart = ((HistoryChart) home.findViewById(R.id.lineChart)).getHistoryChartInfo();
+        JsonArray rates = info.getAsJsonArray("rateList");
+        double[] values = new double[rates.size()];
+        String[] labels = new String[rates.size()];
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -rates.size());
+        for (int i = 0; i < rates.size(); i++) {
+            values[i] = rates.get(i).getAsJsonObject().get("rate").getAsInt() * 365.0 / 10000.0;
+            day.add(Calendar.DAY_OF_MONTH, 1);
+            labels[i] = new SimpleDateFormat("MM-dd").format(day.getTime());
+        }
+        assertArrayEquals(values, chart.getValues(), 0);
+        assertArrayEquals(labels, chart.getLabels());
+        assertEquals(rates.size(), chart.getDivisions());
+    }
+
+    @Test
+    public void transferIntoTheBankMovesTheAmountAndTheTabShowsIt() throws Exception {
+        Account account = Waits.login("13800060002");
+        ActivityController<HomeActivity> home = bankTab();
+        TransferToActivity transfer = opened(home.get(), R.id.btn_to, TransferToActivity.class);
+        Waits.until(() -> "1,000".equals(text(transfer, R.id.name)));
+
+        ((EditText) transfer.findViewById(R.id.transfer_to_input)).setText("300");
+        transfer.findViewById(R.id.transfer_to_balance).performClick();
+        Waits.until(transfer::isFinishing);
+
+        assertEquals("转入成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(700, account.balance);
+        assertEquals(300, account.bank);
+        home.pause().resume();
+        Waits.until(() -> "300".equals(text(home.get(), R.id.total_funds_view)));
+    }
+
+    @Test
+    public void transferOutOfTheBankMovesTheAmountAndTheTabShowsIt() throws Exception {
+        Account account = Waits.login("13800060003");
+        synchronized (Waits.SERVER) {
+            account.bank = 500;
+        }
+        ActivityController<HomeActivity> home = bankTab();
+        TransferOutActivity transfer = opened(home.get(), R.id.btn_out, TransferOutActivity.class);
+        Waits.until(() -> "500".equals(text(transfer, R.id.type)));
+
+        ((EditText) transfer.findViewById(R.id.input)).setText("200");
+        transfer.findViewById(R.id.balance).performClick();
+        Waits.until(transfer::isFinishing);
+
+        assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1200, account.balance);
+        assertEquals(300, account.bank);
+        home.pause().resume();
+        Waits.until(() -> "300".equals(text(home.get(), R.id.total_funds_view)));
+    }
+
+    @Test
+    public void transfersBelowTenOrAboveWhatIsThereAreRefused() throws Exception {
+        Account account = Waits.login("13800060004");
+        synchronized (Waits.SERVER) {
+            account.bank = 50;
+        }
+        TransferToActivity in = Robolectric.buildActivity(TransferToActivity.class).setup().get();
+        Waits.until(() -> text(in, R.id.name).length() > 0);
+        EditText inInput = in.findViewById(R.id.transfer_to_input);
+        inInput.setText("9");
+        in.findViewById(R.id.transfer_to_balance).performClick();
+        assertEquals("最低转入金额为10红包", ShadowToast.getTextOfLatestToast());
+        inInput.setText("1001");
+        in.findViewById(R.id.transfer_to_balance).performClick();
+        assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
+
+        TransferOutActivity out = Robolectric.buildActivity(TransferOutActivity.class).setup().get();
+        Waits.until(() -> text(out, R.id.type).length() > 0);
+        EditText outInput = out.findViewById(R.id.input);
+        outInput.setText("51");
+        out.findViewById(R.id.balance).performClick();
+        assertEquals("红包银行金额不足", ShadowToast.getTextOfLatestToast());
+        // The app lets 0 through; the server refuses it.
+        outInput.setText("0");
+        out.findViewById(R.id.balance).performClick();
+        Waits.until(() -> "转出金额有误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(in.isFinishing() || out.isFinishing());
+        assertEquals(1000, account.balance);
+        assertEquals(50, account.bank);
+    }
+}
