@@ -108,11 +108,12 @@ public class RechargeWithdrawTest {
         }
         WithdrawActivity withdraw = withdrawForm(account);
         assertEquals("25,000", ((TextView) withdraw.findViewById(R.id.balance_text)).getText().toString());
+        ((GridView) withdraw.findViewById(R.id.currency_table)).performItemClick(null, 2, 2);
         ((EditText) withdraw.findViewById(R.id.verify_code_input)).setText(account.captchaCode + "");
         withdraw.findViewById(R.id.submit_button).performClick();
         Waits.until(() -> "提现申请已提交".equals(dialogMessage()));
 
-        assertEquals(25000 - 10000, account.balance);
+        assertEquals(25000 - 20000, account.balance);
         assertEquals("pay@example.com", MainApplication.getAppConfig().getString2("alipayAccount"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Waits.until(withdraw::isFinishing);
