@@ -139,7 +139,8 @@ public class BankTest {
         synchronized (Waits.SERVER) {
             account.bank = 50;
         }
-        TransferToActivity in = Robolectric.buildActivity(TransferToActivity.class).setup().get();
+        HomeActivity home = bankTab().get();
+        TransferToActivity in = opened(home, R.id.btn_to, TransferToActivity.class);
         Waits.until(() -> text(in, R.id.name).length() > 0);
         EditText inInput = in.findViewById(R.id.transfer_to_input);
         inInput.setText("9");
@@ -149,7 +150,7 @@ public class BankTest {
         in.findViewById(R.id.transfer_to_balance).performClick();
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
 
-        TransferOutActivity out = Robolectric.buildActivity(TransferOutActivity.class).setup().get();
+        TransferOutActivity out = opened(home, R.id.btn_out, TransferOutActivity.class);
         Waits.until(() -> text(out, R.id.type).length() > 0);
         EditText outInput = out.findViewById(R.id.input);
         outInput.setText("51");

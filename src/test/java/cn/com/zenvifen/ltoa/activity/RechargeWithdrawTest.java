@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -47,6 +48,16 @@ public class RechargeWithdrawTest {
         PayTask.setPaid(false);
     }
 
+    /** Home's header account button, then the account page's button once its answer is shown. */
+    private static <T extends Activity> T fromAccountPage(int button, Class<T> type) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ib_account).performClick();
+        MyAccountActivity page = Robolectric.buildActivity(MyAccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Waits.until(() -> page.labelText.getText().length() > 0);
+        page.findViewById(button).performClick();
+        return Robolectric.buildActivity(type, shadowOf(page).getNextStartedActivity()).setup().get();
+    }
+
     private static String dialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
@@ -55,7 +66,7 @@ public class RechargeWithdrawTest {
     @Test
     public void rechargeThePaymentProviderLeavesUnpaidCreditsNothing() throws Exception {
         Account account = Waits.login("13800060005");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RechargeActivity recharge = fromAccountPage(R.id.recharge, RechargeActivity.class);
         recharge.findViewById(R.id.recharge_pay).performClick();
         Waits.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -66,7 +77,7 @@ public class RechargeWithdrawTest {
     @Test
     public void aPaidRechargeOfTheChosenAmountIsCredited() throws Exception {
         Account account = Waits.login("13800060006");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RechargeActivity recharge = fromAccountPage(R.id.recharge, RechargeActivity.class);
         GridView amounts = recharge.findViewById(R.id.recharge_amount);
         amounts.performItemClick(null, 1, 1);
         PayTask.setPaid(true);
@@ -79,19 +90,18 @@ public class RechargeWithdrawTest {
     }
 
     @Test
-    public void theOtherPaymentOptionIsNotOfferedYet() {
+    public void theOtherPaymentOptionIsNotOfferedYet() throws Exception {
         Waits.login("13800060007");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RechargeActivity recharge = fromAccountPage(R.id.recharge, RechargeActivity.class);
         recharge.findViewById(R.id.recharge_other).performClick();
         PayTask.setPaid(true);
         recharge.findViewById(R.id.recharge_pay).performClick();
         assertEquals("功能暂未开发", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The withdraw screen after the account page has stored the phone number, with the form filled in. */
-    private static WithdrawActivity withdrawForm(Account account) throws Exception {
-        MainApplication.getDataStore().saveUserInfo("", "", account.mobile);
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+    /** The withdraw screen with the form filled in and a code sent to the phone the account page stored. */
+    private static WithdrawActivity withdrawForm() throws Exception {
+        WithdrawActivity withdraw = fromAccountPage(R.id.withdraw, WithdrawActivity.class);
         Waits.until(() -> ((TextView) withdraw.findViewById(R.id.balance_text)).length() > 0);
         ((EditText) withdraw.findViewById(R.id.account_input)).setText("pay@example.com");
         ((EditText) withdraw.findViewById(R.id.real_name_input)).setText("张三");
@@ -106,7 +116,7 @@ public class RechargeWithdrawTest {
         synchronized (Waits.SERVER) {
             account.balance = 25000;
         }
-        WithdrawActivity withdraw = withdrawForm(account);
+        WithdrawActivity withdraw = withdrawForm();
         assertEquals("25,000", ((TextView) withdraw.findViewById(R.id.balance_text)).getText().toString());
         ((GridView) withdraw.findViewById(R.id.currency_table)).performItemClick(null, 2, 2);
         ((EditText) withdraw.findViewById(R.id.verify_code_input)).setText(account.captchaCode + "");
@@ -122,7 +132,7 @@ public class RechargeWithdrawTest {
     @Test
     public void withdrawRefusesAWrongCodeAndMoreThanTheBalance() throws Exception {
         Account account = Waits.login("13800060009");
-        WithdrawActivity withdraw = withdrawForm(account);
+        WithdrawActivity withdraw = withdrawForm();
         EditText code = withdraw.findViewById(R.id.verify_code_input);
         code.setText("1");
         withdraw.findViewById(R.id.submit_button).performClick();
