@@ -183,7 +183,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameTwoActivity.class));
                 break;
-            case R.id.ll_game_3:
+            case R.id.ll_game3:
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameThreeActivity.class));
                 break;
