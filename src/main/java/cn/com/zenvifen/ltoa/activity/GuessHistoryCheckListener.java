@@ -14,12 +14,12 @@ class GuessHistoryCheckListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (i) {
-            case R.id.runningTab:
+            case R.id.rb_under_way:
                 activity.isFinishedTab = false;
                 activity.loadHistory("01");
                 break;
 
-            case R.id.finishedTab:
+            case R.id.rb_finished:
                 activity.isFinishedTab = true;
                 activity.loadHistory("02");
                 break;

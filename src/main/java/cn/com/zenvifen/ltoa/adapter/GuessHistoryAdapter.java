@@ -88,6 +88,7 @@ public class GuessHistoryAdapter extends BaseAdapter {
         }
 
         holder.tvTitle.setText(item.Title);
+        holder.vCover.setVisibility(coverVisible ? View.VISIBLE : View.GONE);
         return convertView;
     }
 }
