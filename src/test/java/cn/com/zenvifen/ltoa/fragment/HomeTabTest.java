@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -77,6 +79,17 @@ public class HomeTabTest {
 
     private static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    /** Drags the coin the given part of the way to the red packet, holds it a moment and lets go. */
+    private static void drag(Activity home, float part) {
+        View coin = home.findViewById(R.id.iv_coin);
+        float distance = home.findViewById(R.id.iv_red_packet).getLeft() - coin.getLeft();
+        touch(coin, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(coin, MotionEvent.ACTION_MOVE, 10 + distance * part, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        touch(coin, MotionEvent.ACTION_UP, 10 + distance * part, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
@@ -154,5 +167,126 @@ public class HomeTabTest {
         touch(scroll, MotionEvent.ACTION_UP, 100, 100);
         ListView cards = home.findViewById(R.id.lv_quiz);
         Waits.until(() -> cards.getAdapter().getCount() == added);
+    }
+
+    @Test
+    public void tickerAndBannerTapsOpenTheirLinks() throws Exception {
+        Waits.login("13800000404");
+        HomeActivity home = home();
+        Intent page = clicked(home, R.id.ntv_news);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Waits.SERVER.url("/files/quiz/news.html"), page.getStringExtra("webUrl"));
+        assertEquals("竞猜上线，投红包赢红包", page.getStringExtra("title"));
+
+        ViewPager banners = home.findViewById(R.id.viewPager);
+        banners.getChildAt(0).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(GuessDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("Q_Id", 0));
+        assertTrue(detail.getBooleanExtra("isFromHome", false));
+        banners.getChildAt(1).performClick();
+        assertEquals(Waits.SERVER.url("/files/quiz/news.html"), shadowOf(home).getNextStartedActivity().getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void cardImageOpensThatQuizsDetail() throws Exception {
+        Waits.login("13800000405");
+        int id = quizzes.add("看详情", "明天截止", "是", "否");
+        HomeActivity home = home();
+        card(home, "看详情").findViewById(R.id.iv_quiz).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(GuessDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getIntExtra("Q_Id", 0));
+        assertTrue(detail.getBooleanExtra("isFromHome", false));
+    }
+
+    @Test
+    public void ruleLinkOpensTheRulesDialogWhichCloses() throws Exception {
+        HomeActivity home = home();
+        clicked(home, R.id.tv_rule);
+        RuleDialogFragment rules = (RuleDialogFragment) home.getFragmentManager().findFragmentByTag("");
+        View dialog = rules.getView();
+        assertEquals("人人红包", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("http://203.0.113.10/RRHB_API_V2/web/static/rule1.html",
+                shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(rules.getDialog().isShowing());
+        dialog.findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void betFromACardTakesTheStakeAndTheRatesFollow() throws Exception {
+        Account me = Waits.login("13800000406");
+        int id = quizzes.add("押一注", "明天截止", "红队", "蓝队");
+        quizzes.bet(Waits.SERVER.accountFor("13800000407").id, id, "A", 40);
+        HomeActivity home = home();
+        View card = card(home, "押一注");
+        assertEquals("100%", rate(card, 0));
+        assertEquals("0%", rate(card, 1));
+
+        ((ListView) card.findViewById(R.id.lv_seek_bar)).getChildAt(1).findViewById(R.id.seek_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, card.findViewById(R.id.ll_btn).getTranslationY(), 0);
+        assertEquals(Color.WHITE, ((ColorDrawable) card.findViewById(R.id.rl_bg).getBackground()).getColor());
+        card.findViewById(R.id.iv_increase).performClick();
+        card.findViewById(R.id.iv_increase).performClick();
+        card.findViewById(R.id.iv_decrease).performClick();
+        assertEquals("投60红包", ((TextView) card.findViewById(R.id.tv_amount)).getText().toString());
+        card.findViewById(R.id.bt_confirm).performClick();
+
+        TextView balance = home.findViewById(R.id.tv_balance);
+        Waits.until(() -> "940".contentEquals(balance.getText()));
+        assertEquals(940, me.balance);
+        View after = card(home, "押一注");
+        assertEquals("40%", rate(after, 0));
+        assertEquals("60%", rate(after, 1));
+        assertEquals("投50红包", ((TextView) after.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void aBetAboveTheBalanceIsRefusedAndTakesNothing() throws Exception {
+        Account me = Waits.login("13800000408");
+        quizzes.add("押太多", "明天截止", "是", "否");
+        HomeActivity home = home();
+        View card = card(home, "押太多");
+        ((ListView) card.findViewById(R.id.lv_seek_bar)).getChildAt(0).findViewById(R.id.seek_bar).performClick();
+        for (int i = 0; i < 96; i++) {
+            card.findViewById(R.id.iv_increase).performClick();
+        }
+        card.findViewById(R.id.bt_confirm).performClick();
+        Waits.until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, me.balance);
+        assertEquals("投1010红包", ((TextView) card.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void draggingTheCoinOntoTheRedPacketSignsIn() throws Exception {
+        Account me = Waits.login("13800000409");
+        HomeActivity home = home();
+        drag(home, 0.2f);
+        assertEquals(0f, home.findViewById(R.id.iv_coin).getTranslationX(), 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_drag_unsign).getVisibility());
+
+        drag(home, 1);
+        Waits.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.findViewById(R.id.rl_drag_unsign).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_drag_signed).getVisibility());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_sign_tip)).getText().toString());
+        assertEquals("10红包", ((TextView) home.findViewById(R.id.tv_today)).getText().toString());
+        assertEquals(1010, me.balance);
+    }
+
+    @Test
+    public void aSecondSignInTheSameDayIsRefused() throws Exception {
+        Account me = Waits.login("13800000410");
+        HomeActivity stale = home();
+        drag(home(), 1);
+        Waits.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        drag(stale, 1);
+        Waits.until(() -> "签到失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, stale.findViewById(R.id.rl_drag_signed).getVisibility());
+        assertEquals(1010, me.balance);
     }
 }
