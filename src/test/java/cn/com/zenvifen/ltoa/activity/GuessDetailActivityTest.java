@@ -1,0 +1,145 @@
+package cn.com.zenvifen.ltoa.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import cn.com.zenvifen.ltoa.R;
+import cn.com.zenvifen.ltoa.Waits;
+import cn.com.zenvifen.ltoa.view.PieSlice;
+import ltoa.server.QuizRoutes;
+import ltoa.server.StandInServer.Account;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuessDetailActivityTest {
+    private final QuizRoutes quizzes = QuizRoutes.of(Waits.SERVER);
+
+    /** The detail screen as a home card or banner opens it, once the quiz and the balance have landed. */
+    static GuessDetailActivity detail(int quiz, boolean fromHome) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessDetailActivity.class)
+                .putExtra("Q_Id", quiz).putExtra("isFromHome", fromHome);
+        GuessDetailActivity detail = Robolectric.buildActivity(GuessDetailActivity.class, intent).setup().get();
+        Waits.until(() -> detail.tvDescription.length() > 0 && detail.tvRedPacketNumber.length() > 0);
+        return detail;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String label(PieSlice slice) throws Exception {
+        Field label = PieSlice.class.getDeclaredField("label");
+        label.setAccessible(true);
+        return (String) label.get(slice);
+    }
+
+    private long player(String phone) {
+        return Waits.SERVER.accountFor(phone).id;
+    }
+
+    @Test
+    public void openQuizShowsBalanceOptionBarsAndBettors() throws Exception {
+        Account me = Waits.login("13800000501");
+        int id = quizzes.add("开放的竞猜", "周五截止", "甲", "乙");
+        quizzes.bet(me.id, id, "A", 50);
+        quizzes.bet(player("13800000502"), id, "B", 30);
+        GuessDetailActivity detail = detail(id, true);
+
+        assertEquals("950", detail.tvRedPacketNumber.getText().toString());
+        assertEquals("周五截止", detail.tvDeadline.getText().toString());
+        assertEquals(2, detail.lvSeekBar.getAdapter().getCount());
+        assertEquals(View.GONE, detail.pieView.getVisibility());
+        assertEquals("下注进行中", detail.tvTip.getText().toString());
+        assertEquals(View.VISIBLE, detail.tvHistory.getVisibility());
+        assertEquals(View.GONE, detail.rlNoBet.getVisibility());
+        assertEquals(2, detail.lvGuessDetailHistory.getChildCount());
+        View newest = detail.lvGuessDetailHistory.getChildAt(0);
+        assertEquals("13800000502", text(newest, R.id.tv_user_name));
+        assertEquals("下注：B / 30红包", text(newest, R.id.tv_bet_info));
+        assertEquals(View.INVISIBLE, newest.findViewById(R.id.iv_vip).getVisibility());
+    }
+
+    @Test
+    public void closedQuizShowsThePieWithMyStakeAndNoBetPanel() throws Exception {
+        Account me = Waits.login("13800000503");
+        int id = quizzes.add("已截止的竞猜", "已截止", "甲", "乙");
+        quizzes.bet(me.id, id, "A", 50);
+        quizzes.bet(player("13800000504"), id, "B", 150);
+        quizzes.close(id);
+        GuessDetailActivity detail = detail(id, false);
+
+        assertEquals(View.VISIBLE, detail.pieView.getVisibility());
+        assertEquals(View.GONE, detail.lvSeekBar.getVisibility());
+        assertEquals(View.GONE, detail.llBtn.getVisibility());
+        assertEquals(View.GONE, detail.tvHistory.getVisibility());
+        assertEquals("竞猜已截止，答案正在揭晓中", detail.tvTip.getText().toString());
+        assertEquals(2, detail.pieItems.size());
+        assertEquals("甲 / 已投50", label(detail.pieItems.get(0)));
+        assertEquals("乙", label(detail.pieItems.get(1)));
+    }
+
+    @Test
+    public void settledQuizTellsTheWinnerTheLoserAndWhoDidNotBet() throws Exception {
+        Account winner = Waits.SERVER.accountFor("13800000505");
+        int id = quizzes.add("已揭晓的竞猜", "已揭晓", "甲", "乙");
+        quizzes.bet(winner.id, id, "A", 50);
+        quizzes.bet(player("13800000506"), id, "B", 150);
+        quizzes.settle(id, "A");
+        assertEquals(1150, winner.balance);
+
+        Waits.login("13800000505");
+        assertEquals("恭喜你，赢得200红包", detail(id, false).tvTip.getText().toString());
+        Waits.login("13800000506");
+        assertEquals("输了150红包，下次继续努力！", detail(id, false).tvTip.getText().toString());
+        Waits.login("13800000507");
+        GuessDetailActivity bystander = detail(id, false);
+        assertEquals("你未投注", bystander.tvTip.getText().toString());
+        assertEquals(View.VISIBLE, bystander.pieView.getVisibility());
+    }
+
+    @Test
+    public void betOnTheDetailScreenTakesTheStakeAndListsTheBet() throws Exception {
+        Account me = Waits.login("13800000508");
+        int id = quizzes.add("详情页下注", "周五截止", "甲", "乙", "丙");
+        GuessDetailActivity detail = detail(id, true);
+        assertEquals(View.VISIBLE, detail.rlNoBet.getVisibility());
+
+        detail.lvSeekBar.getChildAt(2).findViewById(R.id.seek_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, detail.llBtn.getTranslationY(), 0);
+        detail.ivIncrease.performClick();
+        detail.btConfirm.performClick();
+
+        Waits.until(() -> "940".contentEquals(detail.tvRedPacketNumber.getText()) && detail.lvGuessDetailHistory.getChildCount() == 1);
+        assertEquals(940, me.balance);
+        assertEquals("下注：C / 60红包", text(detail.lvGuessDetailHistory.getChildAt(0), R.id.tv_bet_info));
+        assertEquals(View.GONE, detail.rlNoBet.getVisibility());
+        assertEquals("投50红包", detail.tvAmount.getText().toString());
+        assertEquals("下注进行中", detail.tvTip.getText().toString());
+    }
+
+    @Test
+    public void confirmingWithoutChoosingAnOptionIsRefused() throws Exception {
+        Account me = Waits.login("13800000509");
+        GuessDetailActivity detail = detail(quizzes.add("没选选项", "周五截止", "甲", "乙"), true);
+        detail.btConfirm.performClick();
+        Waits.until(() -> "请选择竞猜选项".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, me.balance);
+        assertEquals(0, ((ListView) detail.lvGuessDetailHistory).getCount());
+    }
+}
