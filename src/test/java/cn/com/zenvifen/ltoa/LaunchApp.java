@@ -61,7 +61,10 @@ public class LaunchApp {
     }
 
     private static void show(Activity activity, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        // a second for the screen's server answers, which land on the main looper
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
