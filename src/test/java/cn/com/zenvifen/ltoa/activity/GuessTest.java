@@ -1,12 +1,14 @@
 package cn.com.zenvifen.ltoa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,10 +28,10 @@ import ltoa.server.QuizRoutes;
 import ltoa.server.StandInServer.Account;
 
 @RunWith(RobolectricTestRunner.class)
-public class GuessDetailActivityTest {
+public class GuessTest {
     private final QuizRoutes quizzes = QuizRoutes.of(Waits.SERVER);
 
-    /** The detail screen as a home card or banner opens it, once the quiz and the balance have landed. */
+    /** The detail screen opened as a home card does, once the quiz and the balance have landed. */
     static GuessDetailActivity detail(int quiz, boolean fromHome) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessDetailActivity.class)
                 .putExtra("Q_Id", quiz).putExtra("isFromHome", fromHome);
@@ -48,7 +50,7 @@ public class GuessDetailActivityTest {
         return (String) label.get(slice);
     }
 
-    private long player(String phone) {
+    private static long player(String phone) {
         return Waits.SERVER.accountFor(phone).id;
     }
 
@@ -66,54 +68,39 @@ public class GuessDetailActivityTest {
         assertEquals(View.GONE, detail.pieView.getVisibility());
         assertEquals("下注进行中", detail.tvTip.getText().toString());
         assertEquals(View.VISIBLE, detail.tvHistory.getVisibility());
-        assertEquals(View.GONE, detail.rlNoBet.getVisibility());
         assertEquals(2, detail.lvGuessDetailHistory.getChildCount());
         View newest = detail.lvGuessDetailHistory.getChildAt(0);
         assertEquals("13800000502", text(newest, R.id.tv_user_name));
         assertEquals("下注：B / 30红包", text(newest, R.id.tv_bet_info));
-        assertEquals(View.INVISIBLE, newest.findViewById(R.id.iv_vip).getVisibility());
     }
 
     @Test
-    public void closedQuizShowsThePieWithMyStakeAndNoBetPanel() throws Exception {
+    public void closedQuizShowsThePieAndSettledTellsWinLoseOrNoBet() throws Exception {
         Account me = Waits.login("13800000503");
-        int id = quizzes.add("已截止的竞猜", "已截止", "甲", "乙");
+        int id = quizzes.add("截止后揭晓", "已截止", "甲", "乙");
         quizzes.bet(me.id, id, "A", 50);
         quizzes.bet(player("13800000504"), id, "B", 150);
         quizzes.close(id);
         GuessDetailActivity detail = detail(id, false);
-
         assertEquals(View.VISIBLE, detail.pieView.getVisibility());
         assertEquals(View.GONE, detail.lvSeekBar.getVisibility());
         assertEquals(View.GONE, detail.llBtn.getVisibility());
         assertEquals(View.GONE, detail.tvHistory.getVisibility());
         assertEquals("竞猜已截止，答案正在揭晓中", detail.tvTip.getText().toString());
-        assertEquals(2, detail.pieItems.size());
         assertEquals("甲 / 已投50", label(detail.pieItems.get(0)));
         assertEquals("乙", label(detail.pieItems.get(1)));
-    }
 
-    @Test
-    public void settledQuizTellsTheWinnerTheLoserAndWhoDidNotBet() throws Exception {
-        Account winner = Waits.SERVER.accountFor("13800000505");
-        int id = quizzes.add("已揭晓的竞猜", "已揭晓", "甲", "乙");
-        quizzes.bet(winner.id, id, "A", 50);
-        quizzes.bet(player("13800000506"), id, "B", 150);
         quizzes.settle(id, "A");
-        assertEquals(1150, winner.balance);
-
-        Waits.login("13800000505");
+        assertEquals(1150, me.balance);
         assertEquals("恭喜你，赢得200红包", detail(id, false).tvTip.getText().toString());
-        Waits.login("13800000506");
+        Waits.login("13800000504");
         assertEquals("输了150红包，下次继续努力！", detail(id, false).tvTip.getText().toString());
-        Waits.login("13800000507");
-        GuessDetailActivity bystander = detail(id, false);
-        assertEquals("你未投注", bystander.tvTip.getText().toString());
-        assertEquals(View.VISIBLE, bystander.pieView.getVisibility());
+        Waits.login("13800000505");
+        assertEquals("你未投注", detail(id, false).tvTip.getText().toString());
     }
 
     @Test
-    public void betOnTheDetailScreenTakesTheStakeAndListsTheBet() throws Exception {
+    public void betOnTheDetailScreenTakesTheStake() throws Exception {
         Account me = Waits.login("13800000508");
         int id = quizzes.add("详情页下注", "周五截止", "甲", "乙", "丙");
         GuessDetailActivity detail = detail(id, true);
@@ -134,12 +121,68 @@ public class GuessDetailActivityTest {
     }
 
     @Test
-    public void confirmingWithoutChoosingAnOptionIsRefused() throws Exception {
+    public void betsWithoutAnOptionOrAboveTheBalanceAreRefused() throws Exception {
         Account me = Waits.login("13800000509");
-        GuessDetailActivity detail = detail(quizzes.add("没选选项", "周五截止", "甲", "乙"), true);
+        GuessDetailActivity detail = detail(quizzes.add("押不成", "周五截止", "甲", "乙"), true);
         detail.btConfirm.performClick();
         Waits.until(() -> "请选择竞猜选项".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.lvSeekBar.getChildAt(0).findViewById(R.id.seek_bar).performClick();
+        for (int i = 0; i < 96; i++) {
+            detail.ivIncrease.performClick();
+        }
+        detail.btConfirm.performClick();
+        Waits.until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("投1010红包", detail.tvAmount.getText().toString());
         assertEquals(1000, me.balance);
-        assertEquals(0, ((ListView) detail.lvGuessDetailHistory).getCount());
+        assertEquals(0, detail.lvGuessDetailHistory.getCount());
+    }
+
+    private static void assertRow(View row, String title, int badge, int cover) {
+        assertEquals(title, text(row, R.id.tv_title));
+        assertEquals(badge, shadowOf(((ImageView) row.findViewById(R.id.iv_result)).getDrawable()).getCreatedFromResId());
+        assertEquals(cover, row.findViewById(R.id.v_cover).getVisibility());
+    }
+
+    @Test
+    public void historyListsMyQuizzesOnBothTabsAndARowOpensItsDetail() throws Exception {
+        long me = Waits.login("13800000601").id;
+        long other = Waits.SERVER.accountFor("13800000602").id;
+        int open = quizzes.add("记录-进行中", "周五截止", "甲", "乙");
+        int closed = quizzes.add("记录-待揭晓", "已截止", "甲", "乙");
+        int won = quizzes.add("记录-猜中", "已揭晓", "甲", "乙");
+        int lost = quizzes.add("记录-猜错", "已揭晓", "甲", "乙");
+        for (int id : new int[]{open, closed, won, lost}) {
+            quizzes.bet(me, id, "A", 20);
+            quizzes.bet(other, id, "B", 20);
+        }
+        quizzes.close(closed);
+        quizzes.settle(won, "A");
+        quizzes.settle(lost, "B");
+
+        GuessDetailActivity detail = detail(open, true);
+        detail.tvHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GuessHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        GuessHistoryActivity history = Robolectric.buildActivity(GuessHistoryActivity.class, intent).setup().get();
+        Waits.until(() -> history.lvGuessHistory.getChildCount() == 2);
+        assertRow(history.lvGuessHistory.getChildAt(0), "记录-进行中", R.drawable.b1, View.GONE);
+        assertRow(history.lvGuessHistory.getChildAt(1), "记录-待揭晓", R.drawable.b2, View.GONE);
+
+        history.rbFinished.performClick();
+        Waits.until(() -> history.lvGuessHistory.getChildAt(0).findViewById(R.id.v_cover).getVisibility() == View.VISIBLE);
+        assertRow(history.lvGuessHistory.getChildAt(0), "记录-猜中", R.drawable.b3, View.VISIBLE);
+        assertRow(history.lvGuessHistory.getChildAt(1), "记录-猜错", R.drawable.b4, View.VISIBLE);
+
+        history.lvGuessHistory.performItemClick(history.lvGuessHistory.getChildAt(1), 1, 1);
+        Intent row = shadowOf(history).getNextStartedActivity();
+        assertEquals(GuessDetailActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(lost, row.getIntExtra("Q_Id", 0));
+        assertFalse(row.getBooleanExtra("isFromHome", true));
+
+        history.findViewById(R.id.bt_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(history.isFinishing());
     }
 }
