@@ -21,7 +21,8 @@ import javax.imageio.ImageIO;
 import ltoa.server.StandInServer.Account;
 
 /**
- * Home tab and quizzes: main frame, sign-in, quiz detail, bets and history. Quizzes are open
+ * Stands in for the backend's home tab and quizzes (part of {@link StandInServer}): main frame,
+ * sign-in, quiz detail, bets and history. Quizzes are open
  * (Status 1), closed awaiting the answer (2) or settled (3); closing and settling happen only on the
  * server ({@link #close}, {@link #settle}). A bet takes its stake from the wallet, and every option's
  * rate is its share of all stakes on the quiz. Settling pays each winning bet its share of the whole
