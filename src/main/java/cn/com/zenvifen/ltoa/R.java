@@ -2580,6 +2580,8 @@ public final class R {
         public static final int dialog2 = 0x7f0d002e;
         public static final int GameTile = 0x7f0d002f;
         public static final int HomeTab = 0x7f0d0030;
+        public static final int RewardOption = 0x7f0d0031;
+        public static final int TaskMenuItem = 0x7f0d0032;
     }
 
     public static final class styleable {
