@@ -53,7 +53,7 @@ public class PaginationListView extends ListView implements AbsListView.OnScroll
 		// visible.
 		footerView = LayoutInflater.from(context).inflate(R.layout.progress_view,
 				null);
-		this.addFooterView(footerView);
+		this.addFooterView(footerView, null, false);
 		this.setOnScrollListener(this);
 	}
 
