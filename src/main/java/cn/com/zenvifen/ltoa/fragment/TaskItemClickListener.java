@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.activity.MyTaskDetailActivity;
 import cn.com.zenvifen.ltoa.activity.TaskDetailActivity;
 import cn.com.zenvifen.ltoa.util.TaskStatus;
 
 /**
- * Opens TaskDetailActivity for the tapped row.
+ * Opens the tapped row's task: the owner's view (MyTaskDetailActivity) for the user's own tasks,
+ * TaskDetailActivity for the others.
  */
 class TaskItemClickListener implements AdapterView.OnItemClickListener {
     final TaskListFragment fragment;
@@ -23,7 +25,7 @@ class TaskItemClickListener implements AdapterView.OnItemClickListener {
         // "task_is_for_me" is "Y" on the done tab, and on the undone tab for tasks whose userID is
         // the current user's. Other undone tasks get "N".
         if (fragment.filterType.equals("Y") || (fragment.filterType.equals("N") && fragment.tasks.get(position).userID == MainApplication.getDataStore().getUserId())) {
-            Intent intent = new Intent(fragment.getActivity(), TaskDetailActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), MyTaskDetailActivity.class);
             intent.putExtra("taskId", fragment.tasks.get(position).taskID);
             intent.putExtra("task_is_done", fragment.tasks.get(position).taskLabel);
             intent.putExtra("task_is_for_me", "Y");
