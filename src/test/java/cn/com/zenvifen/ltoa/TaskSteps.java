@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +19,8 @@ import java.util.function.Consumer;
 import cn.com.zenvifen.ltoa.activity.HomeActivity;
 import cn.com.zenvifen.ltoa.activity.LoginActivity;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
+import cn.com.zenvifen.ltoa.model.TaskItem;
+import cn.com.zenvifen.ltoa.model.TaskListResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
 import ltoa.server.StandInServer;
 import retrofit.Callback;
@@ -55,7 +59,7 @@ public final class TaskSteps {
     public static long publish(StandInServer.Account author, int count, int baseAward, String content) throws InterruptedException {
         BaseResponse r = call(cb -> MainClient.createTask(new MainClient.CreateTaskPostRequest(count, baseAward, content, "01", author.id), cb));
         assertEquals(r.retMessage, 0, r.retCode);
-        return TaskSteps.<cn.com.zenvifen.ltoa.model.TaskListResponse>call(cb -> MainClient.getTaskList(author.id, 1, "Y", cb)).taskList.get(0).taskID;
+        return TaskSteps.<TaskListResponse>call(cb -> MainClient.getTaskList(author.id, 1, "Y", cb)).taskList.get(0).taskID;
     }
 
     public static void join(StandInServer.Account user, long taskId) throws InterruptedException {
@@ -70,6 +74,7 @@ public final class TaskSteps {
             Dialog d = ShadowDialog.getLatestDialog();
             return d == null || !d.isShowing();
         });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -88,5 +93,31 @@ public final class TaskSteps {
         shadowOf(home).receiveResult(login, Activity.RESULT_OK, null);
         settle();
         return home;
+    }
+
+    /** Taps the listed task's row (viewId 0) or the row's view with this id; returns what it started. */
+    public static Intent tapTask(HomeActivity home, long taskId, int viewId) {
+        ListView list = home.findViewById(R.id.list);
+        for (int i = 0; i < list.getCount() - list.getFooterViewsCount(); i++) {
+            if (((TaskItem) list.getItemAtPosition(i)).taskID == taskId) {
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                if (viewId == 0) {
+                    list.performItemClick(row, i, i);
+                } else {
+                    row.findViewById(viewId).performClick();
+                }
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("task " + taskId + " is not listed");
+    }
+
+    /** Builds the screen an intent of the app names, and waits for its first answer. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
     }
 }
