@@ -238,7 +238,10 @@ class TaskRoutes {
             Task t = task(AccountRoutes.text(b, "taskID"));
             int n = b.get("awardNum").getAsInt();
             Entry e = t == null ? null : t.entryOf(b.get("awardReceiverID").getAsLong());
-            if (giver == null || t == null || t.authorId != giver.id) {
+            if (giver == null || t == null) {
+                return StandInServer.reply(1, "任务不存在");
+            }
+            if (t.authorId != giver.id) {
                 return StandInServer.reply(1, "只有任务发布者可以打赏");
             }
             if (e == null || n <= 0) {
