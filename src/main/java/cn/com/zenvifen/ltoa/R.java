@@ -387,6 +387,10 @@ public final class R {
         public static final int rich_red=0x7f0a0042;
         public static final int transaction_content=0x7f0a0043;
         public static final int tab_text=0x7f0a0044;
+        public static final int game_one_bg=0x7f0a0045;
+        public static final int game_one_gold=0x7f0a0046;
+        public static final int game_one_gray=0x7f0a0047;
+        public static final int game_one_shade=0x7f0a0048;
     }
 
     /**
@@ -1020,6 +1024,7 @@ public final class R {
         public static final int shape_orange    = 0x7f0201c5;
         public static final int sign_coin_0    = 0x7f0201c6;
         public static final int userpoint    = 0x7f0201c7;
+        public static final int img_game_one_wheel    = 0x7f0201c8;
     }
 
     /**
@@ -2580,6 +2585,8 @@ public final class R {
         public static final int dialog2 = 0x7f0d002e;
         public static final int GameTile = 0x7f0d002f;
         public static final int HomeTab = 0x7f0d0030;
+        public static final int GameOneChip = 0x7f0d0031;
+        public static final int GameOneResult = 0x7f0d0032;
     }
 
     public static final class styleable {

@@ -338,7 +338,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 intent.putExtra("webUrl", "http://203.0.113.10/api/web/static/rule2.html");
                 startActivity(intent);
                 break;
-            case R.id.analyze_icon:
+            case R.id.actionButton:
                 Handler postHandler = new Handler();
                 postHandler.post(shareTask);
                 break;

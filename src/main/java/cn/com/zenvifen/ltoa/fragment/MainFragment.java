@@ -162,7 +162,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
      * and rule views reach it through the ButterKnife binding.
      */
     @Override
-    @OnClick({R.id.ll_game_1, R.id.ll_game_2, R.id.ll_game_3, R.id.tv_rule})
+    @OnClick({R.id.ll_game1, R.id.ll_game2, R.id.ll_game3, R.id.tv_rule})
     public void onClick(View v) {
         final RuleDialogFragment dialog;
 
@@ -175,15 +175,15 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 Intent intent = new Intent(getActivity(), BarScanActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.ll_game_1:
+            case R.id.ll_game1:
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameOneActivity.class));
                 break;
-            case R.id.ll_game_2:
+            case R.id.ll_game2:
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameTwoActivity.class));
                 break;
-            case R.id.ll_game_3:
+            case R.id.ll_game3:
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameThreeActivity.class));
                 break;
