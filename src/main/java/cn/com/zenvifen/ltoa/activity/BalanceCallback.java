@@ -24,7 +24,7 @@ class BalanceCallback implements Callback {
         Log.d("l2a", "l2a success:" + balanceResponse.retMessage);
         this.activity.hideProgressDialog();
         if (balanceResponse.retCode == 0) {
-            // The balance is written to pendingWinnings before betHelper.refresh() runs.
+            // The balance is written to pendingWinnings before betHelper.updateScore() runs.
             this.activity.pendingWinnings = balanceResponse.Balance;
             this.activity.betHelper.updateScore();
             return;
