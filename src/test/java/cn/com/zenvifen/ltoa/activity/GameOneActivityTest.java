@@ -122,10 +122,10 @@ public class GameOneActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
 
-        account = Waits.login("13900000101");
+        account = Waits.login("13911000101");
         LotteryResponse first = earlierRound(1, 10);
         LotteryResponse last = earlierRound(0, 0);
-        open("13900000101", account.balance);
+        open("13911000101", account.balance);
         assertEquals(String.valueOf(990 + first.award), score());
 
         assertEquals(game.gameController.levelName(last.return_Number), text(R.id.bubble_0));
@@ -150,7 +150,7 @@ public class GameOneActivityTest {
 
     @Test
     public void aChipOnAZoneTakesTheScoreAndShowsThePossibleWin() throws Exception {
-        open("13900000102", 1000);
+        open("13911000102", 1000);
         click(R.id.radio_50);
         tap(0);
 
@@ -167,7 +167,7 @@ public class GameOneActivityTest {
 
     @Test
     public void aChipAboveTheScoreIsRefused() throws Exception {
-        open("13900000103", 30);
+        open("13911000103", 30);
         click(R.id.radio_50);
         tap(1);
         assertNull(game.coronaView.currentCoin);
@@ -180,7 +180,7 @@ public class GameOneActivityTest {
 
     @Test
     public void takeBackRefundsTheChipAndConfirmWaitsForTheDraw() throws Exception {
-        open("13900000104", 1000);
+        open("13911000104", 1000);
         tap(-1);
         assertEquals(-1, game.coronaView.currentCoin.getDirectionSign());
         assertEquals("20红包", text(R.id.collect_win_text));
@@ -199,7 +199,7 @@ public class GameOneActivityTest {
 
     @Test
     public void confirmingWithoutABetAsksForOne() throws Exception {
-        open("13900000105", 1000);
+        open("13911000105", 1000);
         click(R.id.confirm_button);
         assertEquals("请先投注", ShadowToast.getTextOfLatestToast());
         assertEquals("确认下注", text(R.id.confirm_button));
@@ -207,7 +207,7 @@ public class GameOneActivityTest {
 
     @Test
     public void aConfirmedBetIsSettledByTheServerAndTheWheelStopsOnItsNumber() throws Exception {
-        open("13900000106", 1000);
+        open("13911000106", 1000);
         tap(1);
         click(R.id.confirm_button);
         endRound();
@@ -231,7 +231,7 @@ public class GameOneActivityTest {
 
     @Test
     public void anUnconfirmedBetIsRefundedAndTheNextRoundStartsAfresh() throws Exception {
-        open("13900000107", 1000);
+        open("13911000107", 1000);
         tap(1);
         endRound();
         assertEquals("快来玩吧", text(R.id.titleText));
@@ -255,7 +255,7 @@ public class GameOneActivityTest {
 
     @Test
     public void theRecordBoardRulePageRuleDialogAndBack() throws Exception {
-        open("13900000108", 1000);
+        open("13911000108", 1000);
         click(R.id.game_top_layout);
         idleFor(1000);
         assertEquals(DensityUtil.dpToPx(320, game), game.panelLayout.getTranslationY(), 0.01);
