@@ -2591,8 +2591,10 @@ public final class R {
         public static final int WalletSubmit = 0x7f0d0032;
         public static final int WalletTitle = 0x7f0d0033;
         public static final int WalletTitleBar = 0x7f0d0034;
-        public static final int GameOneChip = 0x7f0d0035;
-        public static final int GameOneResult = 0x7f0d0036;
+        public static final int RewardOption = 0x7f0d0035;
+        public static final int TaskMenuItem = 0x7f0d0036;
+        public static final int GameOneChip = 0x7f0d0037;
+        public static final int GameOneResult = 0x7f0d0038;
     }
 
     public static final class styleable {
