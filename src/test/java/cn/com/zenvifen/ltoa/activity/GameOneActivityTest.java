@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
@@ -93,6 +94,12 @@ public class GameOneActivityTest {
 
     private void idleFor(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next round's data: new players, the round in the history, the server's balance as the score. */
+    private void awaitReload(List<PlayerInfoModel> before) throws InterruptedException {
+        Waits.until(() -> game.players != before && game.playerList.getAdapter().getCount() == 1
+                && score().equals(String.valueOf(Waits.SERVER.account(account.id).balance)));
     }
 
     /** The drawn number the result shows, as "n (大)". */
@@ -225,8 +232,10 @@ public class GameOneActivityTest {
         }
         assertEquals(2160 + slot * 32, game.gameController.wheelImage.getRotation(), 0.01);
 
+        List<PlayerInfoModel> before = game.players;
         idleFor(5000);
         assertEquals(View.GONE, game.leftView.getVisibility());
+        awaitReload(before);
     }
 
     @Test
@@ -240,8 +249,9 @@ public class GameOneActivityTest {
         assertEquals(1000, Waits.SERVER.account(account.id).balance);
 
         int n = shownNumber();
+        List<PlayerInfoModel> before = game.players;
         click(R.id.actionButton);
-        Waits.until(() -> game.playerList.getAdapter().getCount() == 1);
+        awaitReload(before);
         assertEquals(game.gameController.levelName(n), text(R.id.bubble_0));
         assertEquals(View.GONE, game.leftView.getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.panelLayout).getVisibility());
