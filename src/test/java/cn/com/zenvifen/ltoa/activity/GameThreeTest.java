@@ -58,6 +58,7 @@ public class GameThreeTest {
     /** Taps start with the server's next number fixed, runs the 6.5 s of the round; the balance shown meanwhile. */
     private static String play(GameThreeActivity game, int number) throws InterruptedException {
         GameThreeRoutes.fixNextNumber(number);
+        game.awardLabelOne.setText(""); // a reset hides the last round's digits but keeps their text
         game.btnStart.performClick();
         assertEquals(View.GONE, game.btnStart.getVisibility());
         Waits.until(() -> game.awardLabelOne.getText().length() > 0);
