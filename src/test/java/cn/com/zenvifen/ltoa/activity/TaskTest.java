@@ -64,7 +64,7 @@ public class TaskTest {
 
     /** Sends a request through MainClient (to set up or read the server) and waits for its answer. */
     @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<Callback<T>> request) throws Exception {
+    static <T> T call(Consumer<Callback<T>> request) throws Exception {
         AtomicReference<Object> answer = new AtomicReference<>();
         request.accept(new Callback<T>() {
             public void success(T t, Response response) {
@@ -104,14 +104,14 @@ public class TaskTest {
     }
 
     /** Runs the main looper until the "请稍候..." dialog is gone. */
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Waits.until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home as the app starts (logged out); the task tab, the login it asks for as this phone, its first page. */
-    private static HomeActivity openTaskTab(String phone) throws Exception {
+    static HomeActivity openTaskTab(String phone) throws Exception {
         MainApplication.getDataStore().clearUser();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
@@ -126,7 +126,7 @@ public class TaskTest {
     }
 
     /** Taps the listed task's row (viewId 0) or the row's view with this id; returns what it started. */
-    private static Intent tapTask(HomeActivity home, long task, int viewId) {
+    static Intent tapTask(HomeActivity home, long task, int viewId) {
         ListView list = home.findViewById(R.id.list);
         for (int i = 0; i < list.getCount() - list.getFooterViewsCount(); i++) {
             if (((TaskItem) list.getItemAtPosition(i)).taskID == task) {
@@ -144,7 +144,7 @@ public class TaskTest {
 
     /** Builds the screen the app's intent names and waits for its first answer. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) throws Exception {
+    static <T extends Activity> T open(Intent intent) throws Exception {
         T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
@@ -154,7 +154,7 @@ public class TaskTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 
