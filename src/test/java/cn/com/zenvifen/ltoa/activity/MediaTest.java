@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
+import android.widget.Spinner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,5 +148,45 @@ public class MediaTest {
         assertFalse(recorder.isFinishing());
         assertEquals(0, detailOf(task, Waits.SERVER.accountFor("13900000611")).joinNum);
         assertEquals(1000, Waits.SERVER.accountFor("13900000612").balance);
+    }
+    @Test
+    public void aVideoTaskIsJoinedWithTheChosenCameraAndSize() throws Exception {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+        long task = publish(Waits.login("13900000701"), "03");
+        ActivityController<TaskDetailActivity> detail = detail(task, "13900000702");
+        IntentForResult join = join(detail);
+        assertEquals(MediaRecorderActivity.class.getName(), join.intent.getComponent().getClassName());
+        MediaRecorderActivity recorder = TaskTest.open(join.intent);
+        SurfaceView preview = (SurfaceView) recorder.previewHolder.getChildAt(0);
+        shadowOf(preview).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        assertTrue(shadowOf(recorder.camera).isPreviewing());
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
+
+        recorder.findViewById(R.id.recordButton).performClick();
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        Spinner sizes = recorder.findViewById(R.id.resolution);
+        assertEquals(2, sizes.getCount());
+        sizes.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("640*480", sizes.getSelectedItem());
+
+        View area = recorder.findViewById(R.id.previewLayout);
+        hold(area, 3);
+        MediaRecorder camera = recorder.recorder;
+        byte[] video = capture(camera);
+        touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
+        assertEquals(640, shadowOf(camera).getVideoWidth());
+
+        Waits.until(recorder::isFinishing);
+        back(detail, join, recorder);
+        assertEquals(View.GONE, detail.get().findViewById(R.id.taskJoin).getVisibility());
+        String url = detail.get().recordItems.get(0).PURL;
+        assertTrue(url.endsWith(".mp4"));
+        assertArrayEquals(video, fetch(url));
+        assertEquals(1010, Waits.SERVER.accountFor("13900000702").balance);
     }
 }
