@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
@@ -15,6 +17,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import org.junit.Before;
@@ -23,22 +28,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
 import cn.com.zenvifen.ltoa.model.TaskDetailResponse;
 import cn.com.zenvifen.ltoa.model.TaskListResponse;
+import cn.com.zenvifen.ltoa.model.UploadResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
 import ltoa.server.StandInServer.Account;
 
@@ -83,15 +100,23 @@ public class MediaTest {
         TaskTest.settle();
     }
 
+    private static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, view.getHeight() / 2f);
+        touch(view, MotionEvent.ACTION_UP, view.getHeight() / 2f);
+    }
+
     private static void touch(View view, int action, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.getWidth() / 2f, y, 0));
     }
 
-    /** The finger goes down in the middle of the view and stays for this many seconds. */
-    private static void hold(View view, int seconds) {
+    private static void press(View view) {
         touch(view, MotionEvent.ACTION_DOWN, view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Time passes on the main looper. */
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The microphone or camera: what it captured lands in the file the recorder writes to. */
@@ -107,6 +132,33 @@ public class MediaTest {
         }
     }
 
+    /** A participant named 小明 uploads this work and joins the task with it; returns the work's URL. */
+    private static String work(long task, String phone, String fileType, byte[] bytes) throws Exception {
+        Account participant = Waits.SERVER.accountFor(phone);
+        participant.nickname = "小明";
+        UploadResponse upload = TaskTest.call(cb -> MainClient.uploadFile(new MainClient.UploadPostRequest(fileType, Base64.getEncoder().encodeToString(bytes)), cb));
+        assertEquals(0, TaskTest.<BaseResponse>call(cb -> MainClient.doTask(new MainClient.DoTaskPostRequest(task, upload.retURL, participant.id), cb)).retCode);
+        return upload.retURL;
+    }
+
+    /** Taps the first work's thumbnail on the task's detail screen, as this phone; returns what it started. */
+    private static Intent viewer(long task, String phone) throws Exception {
+        TaskDetailActivity detail = detail(task, phone).get();
+        ((ListView) detail.findViewById(R.id.recordList)).getChildAt(0).findViewById(R.id.avatarIcon).performClick();
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    private static byte[] image(String format) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB), format, out);
+        return out.toByteArray();
+    }
+
+    private static <T extends Activity> T build(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void holdingTheRecordAreaJoinsAVoiceTaskWithTheRecording() throws Exception {
         long task = publish(Waits.login("13900000601"), "02");
@@ -115,8 +167,9 @@ public class MediaTest {
         assertEquals(RadioRecorderActivity.class.getName(), join.intent.getComponent().getClassName());
         RadioRecorderActivity recorder = TaskTest.open(join.intent);
         View area = recorder.findViewById(R.id.radiorecorder_record_area);
-        hold(area, 2);
+        press(area);
         byte[] voice = capture(recorder.recorder);
+        pass(2000);
         touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
 
         Waits.until(recorder::isFinishing);
@@ -134,21 +187,23 @@ public class MediaTest {
         long task = publish(Waits.login("13900000611"), "02");
         RadioRecorderActivity recorder = TaskTest.open(join(detail(task, "13900000612")).intent);
         View area = recorder.findViewById(R.id.radiorecorder_record_area);
-        hold(area, 0);
+        press(area);
         touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
         assertEquals("录制时间不能短于一秒", ShadowToast.getTextOfLatestToast());
 
-        hold(area, 2);
+        press(area);
+        pass(2000);
         touch(area, MotionEvent.ACTION_MOVE, -100);
         assertEquals("松手取消", ShadowToast.getTextOfLatestToast());
         touch(area, MotionEvent.ACTION_UP, -100);
         assertEquals("取消录制", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pass(1000);
         assertFalse(recorder.isFinishing());
         assertEquals(0, detailOf(task, Waits.SERVER.accountFor("13900000611")).joinNum);
         assertEquals(1000, Waits.SERVER.accountFor("13900000612").balance);
     }
+
     @Test
     public void aVideoTaskIsJoinedWithTheChosenCameraAndSize() throws Exception {
         for (int id = 0; id < 2; id++) {
@@ -161,8 +216,10 @@ public class MediaTest {
         IntentForResult join = join(detail);
         assertEquals(MediaRecorderActivity.class.getName(), join.intent.getComponent().getClassName());
         MediaRecorderActivity recorder = TaskTest.open(join.intent);
-        SurfaceView preview = (SurfaceView) recorder.previewHolder.getChildAt(0);
-        shadowOf(preview).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) recorder.previewHolder.getChildAt(0)).getFakeSurfaceHolder();
+        surface.getCallbacks().iterator().next().surfaceCreated(surface);
+        surface.emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        assertEquals(surface, shadowOf(recorder.camera).getPreviewDisplay());
         assertTrue(shadowOf(recorder.camera).isPreviewing());
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
 
@@ -174,10 +231,13 @@ public class MediaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("640*480", sizes.getSelectedItem());
 
+        // Held past 60 s: the take stops and is sent by itself, and the late release does nothing.
         View area = recorder.findViewById(R.id.previewLayout);
-        hold(area, 3);
+        press(area);
         MediaRecorder camera = recorder.recorder;
         byte[] video = capture(camera);
+        pass(61000);
+        assertTrue(ShadowToast.showedToast("录制成功"));
         touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
         assertEquals(640, shadowOf(camera).getVideoWidth());
 
@@ -188,5 +248,127 @@ public class MediaTest {
         assertTrue(url.endsWith(".mp4"));
         assertArrayEquals(video, fetch(url));
         assertEquals(1010, Waits.SERVER.accountFor("13900000702").balance);
+    }
+    @Test
+    public void aWorksThumbnailOpensTheViewerForItsKind() throws Exception {
+        Account author = Waits.login("13900000801");
+        Object[][] kinds = {{"01", "jpg", PictureViewActivity.class, "bitmapUrl"}, {"01", "gif", GifViewActivity.class, "gifUrl"},
+                {"02", "mp3", RadioPlayerActivity.class, "mediaUrl"}, {"03", "mp4", MediaPlayerActivity.class, "mediaUrl"}};
+        for (Object[] kind : kinds) {
+            long task = publish(author, (String) kind[0]);
+            String url = work(task, "13900000802", (String) kind[1], image("png"));
+            // A viewer's detail screen, and the owner's own view from the "mine" tab.
+            MyTaskDetailActivity mine = TaskTest.open(TaskTest.tapTask(TaskTest.mineTab("13900000801"), task, 0));
+            TaskTest.firstRow(mine, R.id.participantList).findViewById(R.id.icon_image).performClick();
+            for (Intent intent : new Intent[]{viewer(task, "13900000803"), shadowOf(mine).getNextStartedActivity()}) {
+                assertEquals(((Class<?>) kind[2]).getName(), intent.getComponent().getClassName());
+                assertEquals(url, intent.getStringExtra((String) kind[3]));
+                assertEquals("小明", intent.getStringExtra("userNick"));
+            }
+        }
+    }
+
+    /** Native graphics: saving to the gallery decodes the written JPEG with ImageDecoder. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePictureViewerLoadsZoomsSavesAndClosesOnATap() throws Exception {
+        long task = publish(Waits.login("13900000901"), "01");
+        String url = work(task, "13900000902", "jpg", image("jpg"));
+        PictureViewActivity viewer = build(viewer(task, "13900000903"), PictureViewActivity.class);
+        assertEquals("小明的作品", TaskTest.text(viewer, R.id.toolbar_title));
+        Waits.until(() -> viewer.pictureView.getVisibility() == View.VISIBLE && viewer.pictureView.getDrawable().getIntrinsicWidth() == 48);
+
+        tap(viewer.pictureView);
+        pass(100);
+        tap(viewer.pictureView);
+        Waits.until(() -> viewer.photoAttacher.getScale() > 1.5f);
+        pass(1000);
+        assertFalse(viewer.isFinishing());
+
+        viewer.findViewById(R.id.view_picture_save_button).performClick();
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+        File saved = new File(Environment.getExternalStorageDirectory(), "L2A");
+        Waits.until(() -> saved.list() != null && saved.list().length == 1);
+        Intent scan = shadowOf(viewer.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(48, ImageIO.read(new File(scan.getData().getPath())).getWidth());
+
+        tap(viewer.pictureView);
+        pass(1000);
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void theGifViewerShowsTheGifPageAndCloses() throws Exception {
+        long task = publish(Waits.login("13900000911"), "01");
+        String url = work(task, "13900000912", "gif", image("gif"));
+        GifViewActivity viewer = build(viewer(task, "13900000913"), GifViewActivity.class);
+        assertEquals("小明", TaskTest.text(viewer, R.id.tv_user));
+        assertTrue(shadowOf(viewer.webView).getLastLoadData().data.contains("<img src='" + url + "'/>"));
+
+        WebViewClient client = shadowOf(viewer.webView).getWebViewClient();
+        client.onPageStarted(viewer.webView, "about:blank", null);
+        assertTrue(viewer.progressDialog2.isShowing());
+        assertEquals(View.GONE, viewer.webView.getVisibility());
+        client.onPageFinished(viewer.webView, "about:blank");
+        assertFalse(viewer.progressDialog2.isShowing());
+        assertEquals(View.VISIBLE, viewer.webView.getVisibility());
+
+        viewer.findViewById(R.id.btn_back).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void theVoicePlayerPlaysAndPausesShowingMinutesAndSeconds() throws Exception {
+        long task = publish(Waits.login("13900001101"), "02");
+        String url = work(task, "13900001102", "mp3", "voice".getBytes());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(75000, 500));
+        RadioPlayerActivity player = build(viewer(task, "13900001103"), RadioPlayerActivity.class);
+        assertEquals("小明的作品", TaskTest.text(player, R.id.title));
+        assertTrue(player.progressDialog.isShowing());
+        pass(2500);
+        assertFalse(player.progressDialog.isShowing());
+        assertTrue(player.player.isPlaying());
+        assertEquals("01:15", TaskTest.text(player, R.id.controller_duration_time));
+        assertEquals("00:02", TaskTest.text(player, R.id.controller_current_time));
+
+        ImageView control = player.findViewById(R.id.controller_table_status);
+        control.performClick();
+        assertFalse(player.player.isPlaying());
+        assertEquals(R.drawable.rp_play, shadowOf(control.getDrawable()).getCreatedFromResId());
+        control.performClick();
+        assertTrue(player.player.isPlaying());
+        assertEquals(R.drawable.rp_pause, shadowOf(control.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theVideoPlayerSizesToTheVideoPlaysPausesAndHidesItsControls() throws Exception {
+        long task = publish(Waits.login("13900001111"), "03");
+        String url = work(task, "13900001112", "mp4", "video".getBytes());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        MediaPlayerActivity player = build(viewer(task, "13900001113"), MediaPlayerActivity.class);
+        shadowOf(player.surfaceView).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        // The decoder reports a portrait video of 480 × 640 (the shadow has no setter for it).
+        ReflectionHelpers.setField(shadowOf(player.player), "videoWidth", 480);
+        ReflectionHelpers.setField(shadowOf(player.player), "videoHeight", 640);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.player.isPlaying());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.top_view).getVisibility());
+        assertEquals(player.screenWidth * 4 / 3, player.surfaceView.getLayoutParams().height);
+        assertEquals("00:00:05", TaskTest.text(player, R.id.duration));
+
+        ImageView control = player.findViewById(R.id.playControl);
+        control.performClick();
+        assertFalse(player.player.isPlaying());
+        assertEquals(R.drawable.ic_play, shadowOf(control.getDrawable()).getCreatedFromResId());
+        control.performClick();
+        assertTrue(player.player.isPlaying());
+
+        player.findViewById(R.id.fullScreenButton).performClick();
+        assertEquals(View.GONE, player.controlBar.getVisibility());
+        long t = SystemClock.uptimeMillis();
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 200, 0));
+        assertEquals(View.VISIBLE, player.controlBar.getVisibility());
+        assertEquals(View.VISIBLE, player.fullScreenButton.getVisibility());
     }
 }

@@ -158,11 +158,11 @@ public class TaskTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static View firstRow(Activity activity, int listId) {
+    static View firstRow(Activity activity, int listId) {
         return ((ListView) activity.findViewById(listId)).getChildAt(0);
     }
 
-    private static HomeActivity mineTab(String phone) throws Exception {
+    static HomeActivity mineTab(String phone) throws Exception {
         HomeActivity home = openTaskTab(phone);
         home.findViewById(R.id.radio_btn_done).performClick();
         settle();
