@@ -161,8 +161,8 @@ public class MediaTest {
 
     @Test
     public void holdingTheRecordAreaJoinsAVoiceTaskWithTheRecording() throws Exception {
-        long task = publish(Waits.login("13900000601"), "02");
-        ActivityController<TaskDetailActivity> detail = detail(task, "13900000602");
+        long task = publish(Waits.login("13980000601"), "02");
+        ActivityController<TaskDetailActivity> detail = detail(task, "13980000602");
         IntentForResult join = join(detail);
         assertEquals(RadioRecorderActivity.class.getName(), join.intent.getComponent().getClassName());
         RadioRecorderActivity recorder = TaskTest.open(join.intent);
@@ -179,13 +179,13 @@ public class MediaTest {
         String url = detail.get().recordItems.get(0).PURL;
         assertTrue(url.endsWith(".mp3"));
         assertArrayEquals(voice, fetch(url));
-        assertEquals(1010, Waits.SERVER.accountFor("13900000602").balance);
+        assertEquals(1010, Waits.SERVER.accountFor("13980000602").balance);
     }
 
     @Test
     public void aTakeShorterThanASecondOrDraggedOutSendsNothing() throws Exception {
-        long task = publish(Waits.login("13900000611"), "02");
-        RadioRecorderActivity recorder = TaskTest.open(join(detail(task, "13900000612")).intent);
+        long task = publish(Waits.login("13980000611"), "02");
+        RadioRecorderActivity recorder = TaskTest.open(join(detail(task, "13980000612")).intent);
         View area = recorder.findViewById(R.id.radiorecorder_record_area);
         press(area);
         touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
@@ -200,8 +200,8 @@ public class MediaTest {
 
         pass(1000);
         assertFalse(recorder.isFinishing());
-        assertEquals(0, detailOf(task, Waits.SERVER.accountFor("13900000611")).joinNum);
-        assertEquals(1000, Waits.SERVER.accountFor("13900000612").balance);
+        assertEquals(0, detailOf(task, Waits.SERVER.accountFor("13980000611")).joinNum);
+        assertEquals(1000, Waits.SERVER.accountFor("13980000612").balance);
     }
 
     @Test
@@ -211,8 +211,8 @@ public class MediaTest {
             info.facing = id;
             ShadowCamera.addCameraInfo(id, info);
         }
-        long task = publish(Waits.login("13900000701"), "03");
-        ActivityController<TaskDetailActivity> detail = detail(task, "13900000702");
+        long task = publish(Waits.login("13980000701"), "03");
+        ActivityController<TaskDetailActivity> detail = detail(task, "13980000702");
         IntentForResult join = join(detail);
         assertEquals(MediaRecorderActivity.class.getName(), join.intent.getComponent().getClassName());
         MediaRecorderActivity recorder = TaskTest.open(join.intent);
@@ -247,20 +247,20 @@ public class MediaTest {
         String url = detail.get().recordItems.get(0).PURL;
         assertTrue(url.endsWith(".mp4"));
         assertArrayEquals(video, fetch(url));
-        assertEquals(1010, Waits.SERVER.accountFor("13900000702").balance);
+        assertEquals(1010, Waits.SERVER.accountFor("13980000702").balance);
     }
     @Test
     public void aWorksThumbnailOpensTheViewerForItsKind() throws Exception {
-        Account author = Waits.login("13900000801");
+        Account author = Waits.login("13980000801");
         Object[][] kinds = {{"01", "jpg", PictureViewActivity.class, "bitmapUrl"}, {"01", "gif", GifViewActivity.class, "gifUrl"},
                 {"02", "mp3", RadioPlayerActivity.class, "mediaUrl"}, {"03", "mp4", MediaPlayerActivity.class, "mediaUrl"}};
         for (Object[] kind : kinds) {
             long task = publish(author, (String) kind[0]);
-            String url = work(task, "13900000802", (String) kind[1], image("png"));
+            String url = work(task, "13980000802", (String) kind[1], image("png"));
             // A viewer's detail screen, and the owner's own view from the "mine" tab.
-            MyTaskDetailActivity mine = TaskTest.open(TaskTest.tapTask(TaskTest.mineTab("13900000801"), task, 0));
+            MyTaskDetailActivity mine = TaskTest.open(TaskTest.tapTask(TaskTest.mineTab("13980000801"), task, 0));
             TaskTest.firstRow(mine, R.id.participantList).findViewById(R.id.icon_image).performClick();
-            for (Intent intent : new Intent[]{viewer(task, "13900000803"), shadowOf(mine).getNextStartedActivity()}) {
+            for (Intent intent : new Intent[]{viewer(task, "13980000803"), shadowOf(mine).getNextStartedActivity()}) {
                 assertEquals(((Class<?>) kind[2]).getName(), intent.getComponent().getClassName());
                 assertEquals(url, intent.getStringExtra((String) kind[3]));
                 assertEquals("小明", intent.getStringExtra("userNick"));
@@ -272,9 +272,9 @@ public class MediaTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePictureViewerLoadsZoomsSavesAndClosesOnATap() throws Exception {
-        long task = publish(Waits.login("13900000901"), "01");
-        String url = work(task, "13900000902", "jpg", image("jpg"));
-        PictureViewActivity viewer = build(viewer(task, "13900000903"), PictureViewActivity.class);
+        long task = publish(Waits.login("13980000901"), "01");
+        String url = work(task, "13980000902", "jpg", image("jpg"));
+        PictureViewActivity viewer = build(viewer(task, "13980000903"), PictureViewActivity.class);
         assertEquals("小明的作品", TaskTest.text(viewer, R.id.toolbar_title));
         Waits.until(() -> viewer.pictureView.getVisibility() == View.VISIBLE && viewer.pictureView.getDrawable().getIntrinsicWidth() == 48);
 
@@ -300,9 +300,9 @@ public class MediaTest {
 
     @Test
     public void theGifViewerShowsTheGifPageAndCloses() throws Exception {
-        long task = publish(Waits.login("13900000911"), "01");
-        String url = work(task, "13900000912", "gif", image("gif"));
-        GifViewActivity viewer = build(viewer(task, "13900000913"), GifViewActivity.class);
+        long task = publish(Waits.login("13980000911"), "01");
+        String url = work(task, "13980000912", "gif", image("gif"));
+        GifViewActivity viewer = build(viewer(task, "13980000913"), GifViewActivity.class);
         assertEquals("小明", TaskTest.text(viewer, R.id.tv_user));
         assertTrue(shadowOf(viewer.webView).getLastLoadData().data.contains("<img src='" + url + "'/>"));
 
@@ -320,10 +320,10 @@ public class MediaTest {
 
     @Test
     public void theVoicePlayerPlaysAndPausesShowingMinutesAndSeconds() throws Exception {
-        long task = publish(Waits.login("13900001101"), "02");
-        String url = work(task, "13900001102", "mp3", "voice".getBytes());
+        long task = publish(Waits.login("13980001101"), "02");
+        String url = work(task, "13980001102", "mp3", "voice".getBytes());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(75000, 500));
-        RadioPlayerActivity player = build(viewer(task, "13900001103"), RadioPlayerActivity.class);
+        RadioPlayerActivity player = build(viewer(task, "13980001103"), RadioPlayerActivity.class);
         assertEquals("小明的作品", TaskTest.text(player, R.id.title));
         assertTrue(player.progressDialog.isShowing());
         pass(2500);
@@ -343,10 +343,10 @@ public class MediaTest {
 
     @Test
     public void theVideoPlayerSizesToTheVideoPlaysPausesAndHidesItsControls() throws Exception {
-        long task = publish(Waits.login("13900001111"), "03");
-        String url = work(task, "13900001112", "mp4", "video".getBytes());
+        long task = publish(Waits.login("13980001111"), "03");
+        String url = work(task, "13980001112", "mp4", "video".getBytes());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        MediaPlayerActivity player = build(viewer(task, "13900001113"), MediaPlayerActivity.class);
+        MediaPlayerActivity player = build(viewer(task, "13980001113"), MediaPlayerActivity.class);
         shadowOf(player.surfaceView).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
         // The decoder reports a portrait video of 480 × 640 (the shadow has no setter for it).
         ReflectionHelpers.setField(shadowOf(player.player), "videoWidth", 480);
