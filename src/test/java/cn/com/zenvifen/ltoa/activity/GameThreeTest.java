@@ -60,7 +60,8 @@ public class GameThreeTest {
         GameThreeRoutes.fixNextNumber(number);
         game.btnStart.performClick();
         assertEquals(View.GONE, game.btnStart.getVisibility());
-        Waits.until(() -> game.awardLabelOne.getText().length() > 0);
+        // The labels keep the last round's digits until this round's answer lands.
+        Waits.until(() -> String.format("%04d", number).equals("" + game.awardLabelOne.getText() + game.awardLabelTwo.getText() + game.awardLabelThree.getText() + game.awardLabelFour.getText()));
         String during = game.tvHint.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6500));
         return during;
