@@ -3,9 +3,15 @@ package cn.com.zenvifen.ltoa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import cn.com.zenvifen.ltoa.activity.HomeActivity;
 import ltoa.server.StandInServer;
 
 /** The stand-in server (started by TestMainApplication), and a wait for its answers on the main looper. */
@@ -28,6 +34,21 @@ public final class Waits {
         StandInServer.Account account = SERVER.accountFor(phone);
         MainApplication.getDataStore().setUserId(account.id);
         return account;
+    }
+
+    /**
+     * Home as the app opens it, once the main tab's own answers have landed: an answer that came
+     * after the tab was replaced would reach a fragment that has no views left.
+     */
+    public static ActivityController<HomeActivity> home() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        try {
+            until(() -> ((ListView) home.get().findViewById(R.id.lv_quiz)).getAdapter() != null
+                    && (!MainApplication.getDataStore().isLoggedIn() || ((TextView) home.get().findViewById(R.id.tv_balance)).length() > 0));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return home;
     }
 
     public static void until(BooleanSupplier done) throws InterruptedException {

@@ -50,7 +50,7 @@ public class BankTest {
 
     /** Home, then the bank tab, waiting for its figures. */
     private static ActivityController<HomeActivity> bankTab() throws Exception {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Waits.home();
         home.get().findViewById(R.id.rb_bank_fragment).performClick();
         Waits.until(() -> home.get().findViewById(R.id.total_funds_view) != null
                 && text(home.get(), R.id.total_funds_view).length() > 0);

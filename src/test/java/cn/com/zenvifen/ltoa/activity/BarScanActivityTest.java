@@ -36,7 +36,7 @@ public class BarScanActivityTest {
 
     /** Home's header scan button opens the scan screen; its preview surface then comes up. */
     private static BarScanActivity scanFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ib_scan).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(BarScanActivity.class.getName(), intent.getComponent().getClassName());

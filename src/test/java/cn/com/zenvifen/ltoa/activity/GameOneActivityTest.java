@@ -55,7 +55,7 @@ public class GameOneActivityTest {
     private void open(String phone, int balance) throws InterruptedException {
         account = Waits.login(phone);
         account.balance = balance;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ll_game1).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GameOneActivity.class.getName(), intent.getComponent().getClassName());
@@ -124,7 +124,7 @@ public class GameOneActivityTest {
 
     @Test
     public void opensBehindTheLoginWithBalanceResultsPlayersAndARunningRing() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ll_game1).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();

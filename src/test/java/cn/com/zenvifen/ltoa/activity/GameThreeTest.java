@@ -47,7 +47,7 @@ public class GameThreeTest {
         synchronized (Waits.SERVER) {
             account.balance = balance;
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ll_game3).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         GameThreeActivity game = Robolectric.buildActivity(GameThreeActivity.class, intent).setup().get();
@@ -107,7 +107,7 @@ public class GameThreeTest {
 
     @Test
     public void openShowsBalanceAndWinnersPullToRefreshAndAnEmptyImage() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ll_game3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

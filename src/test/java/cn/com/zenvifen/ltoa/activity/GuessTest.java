@@ -171,7 +171,7 @@ public class GuessTest {
         assertRow(history.lvGuessHistory.getChildAt(1), "记录-待揭晓", R.drawable.b2, View.GONE);
 
         history.rbFinished.performClick();
-        Waits.until(() -> history.lvGuessHistory.getChildAt(0).findViewById(R.id.v_cover).getVisibility() == View.VISIBLE);
+        Waits.until(() -> ((TextView) history.lvGuessHistory.getChildAt(0).findViewById(R.id.tv_title)).getText().toString().equals("记录-猜中"));
         assertRow(history.lvGuessHistory.getChildAt(0), "记录-猜中", R.drawable.b3, View.VISIBLE);
         assertRow(history.lvGuessHistory.getChildAt(1), "记录-猜错", R.drawable.b4, View.VISIBLE);
 

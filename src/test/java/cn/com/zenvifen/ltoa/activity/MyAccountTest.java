@@ -40,7 +40,7 @@ public class MyAccountTest {
 
     /** Home's header account button, as a person taps it; the account page once the server's answer is shown. */
     private static ActivityController<MyAccountActivity> openFromHome() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ib_account).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyAccountActivity.class.getName(), intent.getComponent().getClassName());
@@ -56,7 +56,7 @@ public class MyAccountTest {
 
     @Test
     public void accountPageShowsTheServersAccountOnlyAfterLogin() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         assertEquals(LoginActivity.class.getName(), started(home, R.id.ib_account));
 
         StandInServer.Account account = Waits.login("13900000001");

@@ -49,7 +49,7 @@ public class PasswordTest {
 
     /** Home, then the password tab through its login gate, logged in as this phone's account. */
     private Account passwordTab(String phone) {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Waits.home().get();
         home.findViewById(R.id.rb_password_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(home).getNextStartedActivity();

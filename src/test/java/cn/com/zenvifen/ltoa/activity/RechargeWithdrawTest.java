@@ -50,7 +50,7 @@ public class RechargeWithdrawTest {
 
     /** Home's header account button, then the account page's button once its answer is shown. */
     private static <T extends Activity> T fromAccountPage(int button, Class<T> type) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ib_account).performClick();
         MyAccountActivity page = Robolectric.buildActivity(MyAccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Waits.until(() -> page.labelText.getText().length() > 0);

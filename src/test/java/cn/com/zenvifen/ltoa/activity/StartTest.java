@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import cn.com.zenvifen.ltoa.Waits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class StartTest {
 
     @Test
     public void aTabThatNeedsLoginOpensLoginAndShowsTheTabAfterwards() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         home.taskTabGroup.check(R.id.rb_password_fragment);
         shadowOf(Looper.getMainLooper()).idle();
 

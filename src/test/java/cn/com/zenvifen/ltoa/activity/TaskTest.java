@@ -113,7 +113,7 @@ public class TaskTest {
     /** Home as the app starts (logged out); the task tab, the login it asks for as this phone, its first page. */
     static HomeActivity openTaskTab(String phone) throws Exception {
         MainApplication.getDataStore().clearUser();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         settle();
         home.findViewById(R.id.rb_task_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -50,7 +50,7 @@ public class HomeTabTest {
 
     /** Home once its main frame (and balance, when logged in) has landed. */
     private static Activity home() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Waits.home().get();
         TextView balance = home.findViewById(R.id.tv_balance);
         ListView cards = home.findViewById(R.id.lv_quiz);
         Waits.until(() -> cards.getAdapter() != null && (balance.getVisibility() != View.VISIBLE || balance.length() > 0));

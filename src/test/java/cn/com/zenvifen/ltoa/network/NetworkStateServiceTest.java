@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.network;
 
+import cn.com.zenvifen.ltoa.Waits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,7 @@ public class NetworkStateServiceTest {
     @Test
     public void losingTheNetworkWhileHomeIsOpenShowsTheToast() {
         Context app = RuntimeEnvironment.getApplication();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Waits.home();
         Intent started = shadowOf(home.get()).getNextStartedService();
         assertEquals(NetworkStateService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(NetworkStateService.class, started).create().startCommand(0, 1);
