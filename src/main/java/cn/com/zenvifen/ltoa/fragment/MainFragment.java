@@ -179,7 +179,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameOneActivity.class));
                 break;
-            case R.id.ll_game_2:
+            case R.id.ll_game2:
                 if (checkLoggedIn())
                     startActivity(new Intent(getActivity(), GameTwoActivity.class));
                 break;
