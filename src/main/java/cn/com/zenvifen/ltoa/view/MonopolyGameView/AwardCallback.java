@@ -30,6 +30,7 @@ class AwardCallback implements Callback {
             this.view.refreshTotal();
         } else {
             ToastUtil.showToast(this.view.getContext(), result.retMessage);
+            this.view.buyButton.setEnabled(true);
         }
 
     }

@@ -10,19 +10,25 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+import android.webkit.WebView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
@@ -36,21 +42,56 @@ import ltoa.server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameTwoTest {
 
+    @Before
+    public void framesOnTheClock() {
+        // Frames every 16 ms of the clock, as on a device. Otherwise each frame the piece's
+        // endless bounce asks for moves the clock on by itself and the looper never idles.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
     private static void run(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * Runs the clock on frame by frame until done: server answers land (a frame lifts the layout
+     * barrier that holds them back), timers tick, the dice closes and the piece hops.
+     */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            run(16);
+            Thread.sleep(1);
+        }
     }
 
     /** The intent the home tile sends. */
     private static Intent fromHomeTile() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_game2).performClick();
+        run(16);
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private static MonopolyView open(Intent intent) throws InterruptedException {
-        GameTwoActivity activity = Robolectric.buildActivity(GameTwoActivity.class, intent).setup().get();
+    private static MonopolyView board(GameTwoActivity activity) throws InterruptedException {
         MonopolyView view = activity.findViewById(R.id.blocks_GameView);
-        Waits.until(() -> view.labels != null && view.totalPrize > 0);
+        runUntil(() -> view.labels != null && view.totalPrize > 0);
+        return view;
+    }
+
+    private static MonopolyView open(Intent intent) throws InterruptedException {
+        return board(Robolectric.buildActivity(GameTwoActivity.class, intent).setup().get());
+    }
+
+    /** Taps go, then rolls the dice for the steps (and wheel prize) the server is to draw. */
+    private static MonopolyView roll(MonopolyView view, int steps, int wheel) throws InterruptedException {
+        view.findViewById(R.id.ib_go).performClick();
+        run(300);
+        GameTwoRoutes.fixNextDraw(steps, wheel);
+        view.buyButton.performClick();
+        runUntil(() -> view.moveDialog != null);
         return view;
     }
 
@@ -82,5 +123,135 @@ public class GameTwoTest {
         for (String sign : signs) {
             assertEquals(String.valueOf(5 * view.prizeMultiplier), sign);
         }
+    }
+
+    @Test
+    public void aRollChargesTheStakeMovesThePieceAndPaysAPrizeSquare() throws Exception {
+        StandInServer.Account account = Waits.login("13900000202");
+        MonopolyView view = open(fromHomeTile());
+        view.increaseButton.performClick();
+        view.increaseButton.performClick();
+        view.decreaseButton.performClick();
+        assertEquals("10", view.levelText.getText().toString());
+        int n = view.labels[0].equals("1") ? 1 : view.labels[1].equals("1") ? 2 : 3;
+        int prize = 10 * view.prizeMultiplier;
+
+        roll(view, n, 0);
+        assertTrue(view.moveDialog.isShowing());
+        assertEquals("990", view.totalText.getText().toString());
+        assertEquals(990 + prize, account.balance);
+        run(1100);
+        assertEquals(View.VISIBLE, view.moveDialog.findViewById(R.id.iv_dice_1 + n - 1).getVisibility());
+        runUntil(() -> view.userView.getCurrentPointIndex() == n);
+        assertFalse(view.moveDialog.isShowing());
+        assertSame(view.pathPoints.get(n), view.userView.currentPoint);
+        assertTrue(view.prizeDialog.isShowing());
+        assertEquals("" + prize, view.prizeAmountText.getText().toString());
+        runUntil(() -> view.totalPrize == 990 + prize);
+    }
+
+    @Test
+    public void aMoveOverTheFlagStopsForTheServersWheelPrizeThenGoesOn() throws Exception {
+        StandInServer.Account account = Waits.login("13900000203");
+        MonopolyView view = open(fromHomeTile());
+        int award = view.labels[5].equals("1") ? 5 * view.prizeMultiplier : 0;
+
+        roll(view, 6, 1000);
+        assertEquals(1000 - 5 + award + 1000, account.balance);
+        runUntil(() -> view.wheelDialog != null && view.wheelDialog.isShowing());
+        assertEquals(5, view.currentPointIndex);
+        view.wheelStartButton.performClick();
+        runUntil(() -> view.prizeDialog != null && view.prizeDialog.isShowing());
+        assertFalse(view.wheelDialog.isShowing());
+        assertEquals("1000", view.prizeAmountText.getText().toString());
+        assertEquals("1995", view.totalText.getText().toString());
+        runUntil(() -> view.userView.getCurrentPointIndex() == 6);
+        runUntil(() -> view.totalPrize == account.balance);
+    }
+
+    @Test
+    public void theEndOfTheRoadSpinsTheWheelAndStartsANewMap() throws Exception {
+        StandInServer.Account account = Waits.login("13900000204");
+        // The piece as the game saves it, three points before the end.
+        Bundle saved = new Bundle();
+        saved.putInt("currentPointIndex", 45);
+        saved.putInt("targetPointIndex", 45);
+        MonopolyView view = board(Robolectric.buildActivity(GameTwoActivity.class, fromHomeTile()).setup(saved).get());
+        int map = view.moveCount;
+
+        roll(view, 3, 0);
+        assertEquals(995, account.balance);
+        runUntil(() -> view.wheelDialog != null && view.wheelDialog.isShowing());
+        view.wheelStartButton.performClick();
+        runUntil(() -> view.wheelText.getVisibility() == View.VISIBLE);
+        runUntil(() -> !view.wheelDialog.isShowing());
+        runUntil(() -> view.moveCount != map);
+        assertEquals(0, view.currentPointIndex);
+        assertSame(view.pathPoints.get(0), view.userView.currentPoint);
+    }
+
+    @Test
+    public void backAsksToQuitAndTheRuleShowsRuleThree() throws Exception {
+        Waits.login("13900000205");
+        GameTwoActivity activity = Robolectric.buildActivity(GameTwoActivity.class, fromHomeTile()).setup().get();
+        MonopolyView view = board(activity);
+        activity.findViewById(R.id.tv_rule).performClick();
+        run(16);
+        activity.getFragmentManager().executePendingTransactions();
+        WebView page = activity.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.webView);
+        assertEquals("http://203.0.113.10/RRHB_API_V2/web/static/rule3.html", shadowOf(page).getLastLoadedUrl());
+
+        activity.onBackPressed();
+        assertTrue(view.startDialog.isShowing());
+        view.startDialog.findViewById(R.id.ib_play).performClick();
+        assertFalse(view.startDialog.isShowing());
+        activity.findViewById(R.id.iv_back).performClick();
+        run(16);
+        assertTrue(view.startDialog.isShowing());
+        view.startDialog.findViewById(R.id.ib_quit).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHomeKeyClosesTheDiceAndRotationKeepsThePiece() throws Exception {
+        Waits.login("13900000206");
+        Intent intent = fromHomeTile();
+        ActivityController<GameTwoActivity> controller = Robolectric.buildActivity(GameTwoActivity.class, intent).setup();
+        MonopolyView view = roll(board(controller.get()), 2, 0);
+        assertTrue(view.moveDialog.isShowing());
+        controller.get().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        run(16);
+        assertFalse(view.moveDialog.isShowing());
+        runUntil(() -> view.userView.getCurrentPointIndex() == 2);
+
+        // Turning the phone: the activity saves its state, goes and comes back with it.
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        MonopolyView turned = board(Robolectric.buildActivity(GameTwoActivity.class, intent).setup(state).get());
+        assertEquals(2, turned.currentPointIndex);
+        assertSame(turned.pathPoints.get(2), turned.userView.currentPoint);
+        assertEquals(View.GONE, turned.startPanel.getVisibility());
+    }
+
+    @Test
+    public void aStakeAboveTheBalanceIsRefused() throws Exception {
+        StandInServer.Account account = Waits.login("13900000207");
+        account.balance = 12;
+        MonopolyView view = open(fromHomeTile());
+        view.increaseButton.performClick();
+        view.increaseButton.performClick();
+        assertEquals("10", view.levelText.getText().toString());
+        synchronized (Waits.SERVER) {
+            account.balance = 8;
+        }
+
+        view.findViewById(R.id.ib_go).performClick();
+        view.buyButton.performClick();
+        runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(8, account.balance);
+        assertEquals(null, view.moveDialog);
+        assertEquals("12", view.totalText.getText().toString());
+        assertTrue(view.buyButton.isEnabled());
     }
 }
