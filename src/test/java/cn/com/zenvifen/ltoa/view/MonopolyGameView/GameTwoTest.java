@@ -2,6 +2,7 @@ package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,8 +45,9 @@ public class GameTwoTest {
 
     @Before
     public void framesOnTheClock() {
-        // Frames every 16 ms of the clock, as on a device. Otherwise each frame the piece's
-        // endless bounce asks for moves the clock on by itself and the looper never idles.
+        // Frames every 16 ms of the clock, as on a device. Otherwise Robolectric runs a frame as
+        // soon as one is asked for and moves the clock on itself, and the piece's endless bounce
+        // keeps the looper from ever going idle.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
@@ -109,6 +111,7 @@ public class GameTwoTest {
         run(300);
         assertEquals(View.GONE, view.startPanel.getVisibility());
         assertEquals(View.VISIBLE, view.boardPanel.getVisibility());
+        assertEquals(View.VISIBLE, view.gamePanel.getVisibility());
         assertEquals("1000", view.totalText.getText().toString());
         assertEquals("5", view.levelText.getText().toString());
         assertSame(view.pathPoints.get(0), view.userView.currentPoint);
@@ -236,11 +239,14 @@ public class GameTwoTest {
     @Test
     public void aStakeAboveTheBalanceIsRefused() throws Exception {
         StandInServer.Account account = Waits.login("13900000207");
-        account.balance = 12;
+        synchronized (Waits.SERVER) {
+            account.balance = 12;
+        }
         MonopolyView view = open(fromHomeTile());
         view.increaseButton.performClick();
         view.increaseButton.performClick();
         assertEquals("10", view.levelText.getText().toString());
+        // Spent elsewhere while the game is open.
         synchronized (Waits.SERVER) {
             account.balance = 8;
         }
@@ -250,7 +256,7 @@ public class GameTwoTest {
         runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(8, account.balance);
-        assertEquals(null, view.moveDialog);
+        assertNull(view.moveDialog);
         assertEquals("12", view.totalText.getText().toString());
         assertTrue(view.buyButton.isEnabled());
     }
