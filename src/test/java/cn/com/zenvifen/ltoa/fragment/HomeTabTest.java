@@ -228,7 +228,7 @@ public class HomeTabTest {
         assertEquals("投60红包", text(card.findViewById(R.id.tv_amount)));
         card.findViewById(R.id.bt_confirm).performClick();
 
-        Waits.until(() -> "940".equals(text(home.findViewById(R.id.tv_balance))));
+        Waits.until(() -> "940".equals(text(home.findViewById(R.id.tv_balance))) && "40%".equals(rate(card(home, "押一注"), 0)));
         assertEquals(940, me.balance);
         View after = card(home, "押一注");
         assertEquals("40%", rate(after, 0));
