@@ -5,13 +5,9 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import ltoa.server.StandInServer.Account;
 
@@ -37,13 +33,7 @@ class AccountRoutes {
         g.setColor(Color.GRAY);
         g.fillRect(0, 0, 64, 64);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return StandInServer.png(image);
     }
 
     /** The SMS gateway's stand-in: a fresh code (no leading zero) for the phone's account. */

@@ -5,14 +5,10 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import ltoa.server.StandInServer.Account;
 
@@ -202,12 +198,6 @@ public class PasswordRoutes {
         g.setColor(new Color(0xFFE9C0));
         g.fillRect((BG_WIDTH - boxWidth) / 2, BG_HEIGHT / 2, boxWidth, boxHeight);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return StandInServer.png(image);
     }
 }

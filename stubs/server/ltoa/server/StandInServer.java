@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -18,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend (the server behind network/MainClient), which can't be had: an
@@ -124,6 +128,17 @@ public class StandInServer {
     Account account(Map<String, String> query, JsonObject body) {
         String id = body != null && body.has("accountID") ? body.get("accountID").getAsString() : query.get("accountID");
         return id == null ? null : account(Long.parseLong(id));
+    }
+
+    /** A picture as PNG bytes, for the images the server serves. */
+    static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static Map<String, Object> reply(int code, String message) {
