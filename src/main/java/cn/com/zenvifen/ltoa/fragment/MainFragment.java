@@ -95,7 +95,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
         // The action bar starts fully transparent. Scroll changes are passed to
         // ActionbarScrollListener.
-        actionbar.getBackground().setAlpha(0);
+        actionbar.getBackground().mutate().setAlpha(0);
         svScroll.setScrollChangedListener(new ActionbarScrollListener(this));
 
         tvRule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);

@@ -159,6 +159,9 @@ public class HomeTabTest {
         assertEquals(0, actionbar.getBackground().getAlpha());
         scroll.scrollTo(0, 150);
         assertEquals(127, actionbar.getBackground().getAlpha(), 1);
+        // the fade is the action bar's own: other main_red backgrounds stay opaque
+        View header = (View) Robolectric.buildActivity(MyAccountActivity.class).setup().get().findViewById(R.id.back_button).getParent();
+        assertEquals(255, header.getBackground().getAlpha());
         scroll.scrollTo(0, 600);
         assertEquals(255, actionbar.getBackground().getAlpha());
 
