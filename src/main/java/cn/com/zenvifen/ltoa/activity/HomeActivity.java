@@ -5,6 +5,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import cn.com.zenvifen.ltoa.MainApplication;
@@ -119,7 +120,7 @@ public class HomeActivity extends BaseActivity implements OnIndexSelectedListene
         // default tab is checked.
         taskTabGroup.setOnCheckedChangeListener(new HomeTabCheckListener(this));
         //check default tab
-        taskTabGroup.check(getIntent().getIntExtra("tab", R.id.rb_chat_fragment));
+        ((RadioButton) findViewById(getIntent().getIntExtra("tab", R.id.rb_chat_fragment))).setChecked(true);
     }
 
     @Override

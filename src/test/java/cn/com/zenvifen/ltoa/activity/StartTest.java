@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import org.junit.Test;
@@ -44,10 +45,14 @@ public class StartTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
         ViewPager pager = guide.findViewById(R.id.vp_guide);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(3, ((RadioGroup) guide.findViewById(R.id.rg_indicator)).getChildCount());
+        RadioGroup dots = guide.findViewById(R.id.rg_indicator);
+        assertEquals(3, dots.getChildCount());
 
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
+        for (int dot = 0; dot < 3; dot++) {
+            assertEquals(dot == 2, ((RadioButton) dots.getChildAt(dot)).isChecked());
+        }
         guide.findViewById(R.id.button_go_back).performClick();
 
         assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.ShareContent;
@@ -31,7 +32,7 @@ import java.util.Base64;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
-import cn.com.zenvifen.ltoa.fragment.PasswordFragment;
+import cn.com.zenvifen.ltoa.fragment.BankSavingFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -114,25 +115,26 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void operationsTwoToSixOpenTheirScreens() {
+    public void operationsTwoToSixOpenTheirScreens() throws Exception {
         Waits.login("13900001003");
         WebViewActivity activity = open(Waits.SERVER.url("/web/plain.html"));
         pageLoaded(activity);
         int[] tabs = {R.id.rb_password_fragment, R.id.rb_bank_fragment, R.id.rb_task_fragment, R.id.rb_chat_fragment};
-        Intent passwordTab = null;
+        Intent bankTab = null;
         for (int operation = 2; operation <= 5; operation++) {
             pageCalls(activity, operation);
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(tabs[operation - 2], intent.getIntExtra("tab", R.id.rb_chat_fragment));
-            passwordTab = passwordTab == null ? intent : passwordTab;
+            bankTab = operation == 3 ? intent : bankTab;
         }
         pageCalls(activity, 6);
         assertEquals(MyAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, passwordTab).setup().get();
-        assertEquals(R.id.rb_password_fragment, home.taskTabGroup.getCheckedRadioButtonId());
-        assertTrue(home.getFragmentManager().findFragmentById(R.id.fl_fragment) instanceof PasswordFragment);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, bankTab).setup().get();
+        assertEquals(R.id.rb_bank_fragment, home.taskTabGroup.getCheckedRadioButtonId());
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.fl_fragment) instanceof BankSavingFragment);
+        Waits.until(() -> ((TextView) home.findViewById(R.id.total_funds_view)).length() > 0);
     }
 
     @Test
