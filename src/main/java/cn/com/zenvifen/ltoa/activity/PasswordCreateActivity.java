@@ -254,9 +254,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
                     amount = Integer.parseInt(amountInput.getText().toString());
                     count = Integer.parseInt(countInput.getText().toString());
                     password = passwordInput.getText().toString();
-                    // The description is read even when the toggle is off; only its four-character
-                    // check depends on the toggle.
-                    description = descriptionInput.getText().toString();
+                    description = descriptionToggle.isChecked() ? descriptionInput.getText().toString() : "";
                     // prefixText is empty and separator is always "#" for this packet type; a changed
                     // background is uploaded first and packetInfoCallback sends the packet with its URL.
                     prefixText = "";

@@ -74,6 +74,13 @@ public class BridgeWebViewClient extends WebViewClient {
             + "document.dispatchEvent(readyEvent);"
             + "})();";
 
+    // Handed to a handler for a page message that wants no reply: the handler's answer goes nowhere.
+    private static final ResponseCallback NO_REPLY = new ResponseCallback() {
+        @Override
+        public void onResponse(Object response) {
+        }
+    };
+
     private final WebView webView;
     private final MessageSender defaultHandler;
     private final Map<String, MessageSender> handlers = new HashMap<>();
@@ -162,7 +169,7 @@ public class BridgeWebViewClient extends WebViewClient {
                 }
                 continue;
             }
-            ResponseCallback responder = null;
+            ResponseCallback responder = NO_REPLY;
             String callbackId = message.optString("callbackId", null);
             if (callbackId != null) {
                 responder = new NamedResponseHandler(this, callbackId);

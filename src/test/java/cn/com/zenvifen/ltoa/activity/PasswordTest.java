@@ -188,7 +188,7 @@ public class PasswordTest {
         return create;
     }
 
-    /** Fills in the form (duration: the picker's index, -1 none; description null: toggle off) and sends it. */
+    /** Fills in the form (duration: the picker's index, -1 none; description null: toggle off, any typed text left) and sends it. */
     private static void submit(PasswordCreateActivity create, String amount, int duration, String password, String count, String description) {
         ((EditText) create.findViewById(R.id.red_amount)).setText(amount);
         if (duration >= 0) {
@@ -199,7 +199,9 @@ public class PasswordTest {
         ((EditText) create.findViewById(R.id.red_packet_password)).setText(password);
         ((EditText) create.findViewById(R.id.red_count)).setText(count);
         ((ToggleButton) create.findViewById(R.id.red_packet_password_description_toggle)).setChecked(description != null);
-        ((EditText) create.findViewById(R.id.red_packet_password_description_input)).setText(description == null ? "" : description);
+        if (description != null) {
+            ((EditText) create.findViewById(R.id.red_packet_password_description_input)).setText(description);
+        }
         create.findViewById(R.id.red_packet_button).performClick();
     }
 
@@ -305,8 +307,12 @@ public class PasswordTest {
     @Test
     public void theShareScreenPutsThePasswordOrDescriptionAtTheServersPointAndNeedsWeChat() throws Exception {
         PasswordCreateActivity create = createScreen("13900000101");
+        // a description typed, then its toggle switched off: none is sent
+        ((ToggleButton) create.findViewById(R.id.red_packet_password_description_toggle)).setChecked(true);
+        ((EditText) create.findViewById(R.id.red_packet_password_description_input)).setText("关掉的描述");
         submit(create, "20", 0, "分享10", "2", null);
         PasswordShareActivity share = shareScreen(create);
+        assertEquals("", PasswordRoutes.running.packet("分享10").description);
         assertEquals("分享10", share.passwordView.getText().toString());
         // mdpi: the server's 320-dpi figures halved
         assertEquals("120,270 120x19", box(share.passwordView));

@@ -53,13 +53,17 @@ public class WebViewActivityTest {
         web(activity).getWebViewClient().onPageFinished(view, activity.url);
     }
 
-    /** The page calls handler WebAppObjcCallback: it signals its queue, the bridge fetches it. */
+    /** The page calls handler WebAppObjcCallback. */
     private static void pageCalls(WebViewActivity activity, int operation) {
+        pageQueues(activity, "[{\"handlerName\":\"WebAppObjcCallback\",\"data\":{\"operation\":" + operation + "}}]");
+    }
+
+    /** The page signals its queue, the bridge fetches these messages. */
+    private static void pageQueues(WebViewActivity activity, String messages) {
         WebView view = activity.webView.getWebView();
         assertTrue(web(activity).getWebViewClient().shouldOverrideUrlLoading(view, "ltoabridge://queue"));
         assertEquals("WebViewJavascriptBridge._fetchQueue();", web(activity).getLastEvaluatedJavascript());
-        web(activity).getLastEvaluatedJavascriptCallback().onReceiveValue(
-                "[{\"handlerName\":\"WebAppObjcCallback\",\"data\":{\"operation\":" + operation + "}}]");
+        web(activity).getLastEvaluatedJavascriptCallback().onReceiveValue(messages);
     }
 
     private static String encodedId(long id) {
@@ -138,10 +142,13 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void anUnknownOperationDoesNothing() {
+    public void anUnknownOperationAndASendWithoutCallbackLeaveThePageRunning() {
         WebViewActivity activity = open(Waits.SERVER.url("/web/plain.html"));
         pageLoaded(activity);
         pageCalls(activity, 7);
+        // WebViewJavascriptBridge.send(data): the default handler shows it and its answer goes nowhere
+        pageQueues(activity, "[{\"data\":\"你好\"}]");
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("你好"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertFalse(activity.isFinishing());
