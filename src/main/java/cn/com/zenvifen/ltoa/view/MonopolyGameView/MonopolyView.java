@@ -461,7 +461,7 @@ public class MonopolyView extends LinearLayout {
 
     final void scrollToStart() {
         this.sceneScroll.setSmoothScrollingEnabled(true);
-        this.sceneScroll.smoothScrollByDuration(0, this.scrollContent.getBottom(), 5000);
+        this.sceneScroll.smoothScrollByDuration(0, this.boardHeight + this.startOffset, 5000);
         // Example: 5892 + 270 (90 dp at 3x) gives 6162. With a 1920 screen, scrollEnd is 4242 and
         // screenCenter is 5202.
         this.scrollTargetY = this.boardHeight + this.startOffset;

@@ -115,6 +115,13 @@ public class GameTwoTest {
         assertEquals("1000", view.totalText.getText().toString());
         assertEquals("5", view.levelText.getText().toString());
         assertSame(view.pathPoints.get(0), view.userView.currentPoint);
+        for (int frame = 0; frame < 5000 / 16; frame++) {
+            // Robolectric draws no frames: run the 5 s scroll to the start as drawing would
+            run(16);
+            view.sceneScroll.computeScroll();
+        }
+        float pieceY = view.userView.getTop() + view.userView.currentPoint.getY();
+        assertTrue(pieceY > view.sceneScroll.getScrollY() && pieceY < view.sceneScroll.getScrollY() + view.sceneScroll.getHeight());
         List<String> signs = new ArrayList<>();
         view.roadView.draw(new Canvas(Bitmap.createBitmap(view.boardWidth, 2000, Bitmap.Config.ARGB_8888)) {
             @Override
