@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import cn.com.zenvifen.ltoa.activity.HomeActivity;
@@ -57,8 +58,15 @@ public final class Waits {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting for the server's answer");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the looper's clock moves with the wait, so work posted for later (a frame, a delay) runs too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             Thread.sleep(5);
         }
+    }
+
+    /** Waits until no request is in flight: Retrofit names its thread after the call while it runs. */
+    public static void allAnswered() throws InterruptedException {
+        until(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")));
     }
 }

@@ -169,6 +169,9 @@ public class GuessTest {
         Waits.until(() -> history.lvGuessHistory.getChildCount() == 2);
         assertRow(history.lvGuessHistory.getChildAt(0), "记录-进行中", R.drawable.b1, View.GONE);
         assertRow(history.lvGuessHistory.getChildAt(1), "记录-待揭晓", R.drawable.b2, View.GONE);
+        // the screen loads the first tab twice (RadioGroup.check fires its listener twice): a late
+        // second answer would replace the finished tab's rows
+        Waits.allAnswered();
 
         history.rbFinished.performClick();
         Waits.until(() -> ((TextView) history.lvGuessHistory.getChildAt(0).findViewById(R.id.tv_title)).getText().toString().equals("记录-猜中"));
