@@ -54,6 +54,7 @@ public class BankTest {
         home.get().findViewById(R.id.rb_bank_fragment).performClick();
         Waits.until(() -> home.get().findViewById(R.id.total_funds_view) != null
                 && text(home.get(), R.id.total_funds_view).length() > 0);
+        Waits.allAnswered();
         return home;
     }
 

@@ -41,7 +41,7 @@ import ltoa.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class GameThreeTest {
 
-    /** Home's "寻找8" tile, as a person taps it; the game once the server's balance is shown. */
+    /** Home's "寻找8" tile, as a person taps it; the game once the server's balance is shown and no opening answer (the winners) is left to land. */
     private static GameThreeActivity open(String phone, int balance) throws InterruptedException {
         StandInServer.Account account = Waits.login(phone);
         synchronized (Waits.SERVER) {
@@ -52,6 +52,7 @@ public class GameThreeTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         GameThreeActivity game = Robolectric.buildActivity(GameThreeActivity.class, intent).setup().get();
         Waits.until(() -> game.tvHint.getText().length() > 0 && !game.isRunning);
+        Waits.allAnswered();
         return game;
     }
 
