@@ -104,7 +104,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.withdraw:
                 // Only exactly "Y" opens withdrawal. Any other value shows the web page instead.
-                if (verifiedFlag.equals("Y"))
+                if ("Y".equals(verifiedFlag))
                     startActivity(new Intent(this, WithdrawActivity.class));
                 else {
                     Intent intent2 = new Intent(this, WebViewActivity.class);

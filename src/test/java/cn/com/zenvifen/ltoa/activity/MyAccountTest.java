@@ -107,6 +107,12 @@ public class MyAccountTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://203.0.113.10/RRHB_API_V2/web/shop/index.html", intent.getStringExtra("webUrl"));
+
+        // an account the server refuses leaves the withdraw flag unknown: the shop, as for "N"
+        MainApplication.getDataStore().setUserId(99999);
+        MyAccountActivity refused = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        Waits.until(() -> "账户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WebViewActivity.class.getName(), started(refused, R.id.withdraw));
     }
 
     @Test
