@@ -73,12 +73,13 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
 							}    
 						}  
 					}
-					redPacketCount = Integer.valueOf(res);
+					redPacketCount = res.isEmpty() ? 0 : Integer.valueOf(res);
 					if(redPacketCount == 0){
 						Toast.makeText(this, "打赏红包数必须大于0", Toast.LENGTH_SHORT).show();
 					}
 				}
 				else{
+					redPacketCount = 0;
 					Toast.makeText(this, "未选择打赏红包数", Toast.LENGTH_SHORT).show();
 				}
 				

@@ -30,11 +30,12 @@ class RewardCallback implements Callback {
     }
 
     /**
-     * Failure is only logged; the screen stays open with no message.
+     * Failure is logged and toasted; the screen stays open.
      */
     @Override
     public void failure(RetrofitError error) {
         Log.e("l2a打赏", "l2a failure");
+        ToastUtil.show(this.activity, "打赏失败");
     }
 
     @Override

@@ -404,6 +404,17 @@ public class TaskTest {
         Waits.until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reward.isFinishing());
         assertEquals(25, owner.balance);
+
+        // after the refusal: nothing chosen sends nothing, nor does the suffix alone
+        owner.balance = 100;
+        input.performClick();
+        reward.findViewById(R.id.redpacket_award).performClick();
+        assertEquals("未选择打赏红包数", ShadowToast.getTextOfLatestToast());
+        input.setText("红包");
+        reward.findViewById(R.id.redpacket_award).performClick();
+        assertEquals("打赏红包数必须大于0", ShadowToast.getTextOfLatestToast());
+        Waits.allAnswered();
+        assertEquals(100, owner.balance);
         assertEquals(10, ownerView(owner, task).joinUserList.get(0).userAward);
     }
 
