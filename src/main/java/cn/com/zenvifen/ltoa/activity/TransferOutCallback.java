@@ -3,9 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import android.util.Log;
 
 import cn.com.zenvifen.util.ToastUtil;
-import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
-import cn.com.zenvifen.ltoa.network.MainClient;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -31,9 +29,6 @@ class TransferOutCallback implements Callback<BaseResponse> {
             activity.inputEdit.setText("");
             activity.showToast(r.retMessage);
             activity.finish();
-            //刷新余额
-            MainClient.getBankInfo(MainApplication.getDataStore().getUserId(), activity.listCallback);
-            activity.showProgressDialog();
         } else {
             ToastUtil.show(activity, r.retMessage);
         }

@@ -19,7 +19,12 @@ class TransferOutClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(callback.activity.inputEdit.getText())) {
             callback.activity.showToast("请输入转出金额");
         } else {
-            callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            try {
+                callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                callback.activity.showToast("请输入转出金额");
+                return;
+            }
             if (callback.activity.balance > callback.activity.amount) {
                 callback.activity.showToast("红包银行金额不足");
             } else {

@@ -20,7 +20,12 @@ class TransferToClickListener implements View.OnClickListener {
             callback.activity.showToast("请输入转入金额");
             return;
         } else {
-            callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            try {
+                callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                callback.activity.showToast("请输入转入金额");
+                return;
+            }
             if (callback.activity.balance < 10) {
                 callback.activity.showToast("最低转入金额为10红包");
                 return;

@@ -45,10 +45,10 @@ public class HistoryChart extends View {
         if (info != null) {
             // The plot area is inset 50 px on the left, right and top, and 100 px at the bottom to
             // leave room for x labels.
-            int startx = getLeft() + 50;
-            int stopx = getRight() - 50;
-            int starty = getBottom() - 100;
-            int stopy = getTop() + 50;
+            int startx = 50;
+            int stopx = getWidth() - 50;
+            int starty = getHeight() - 100;
+            int stopy = 50;
             int hei = starty - stopy;
             DecimalFormat format = new DecimalFormat();// 数字输出格式类
             format.applyPattern("0.0000");// 保留4位小数

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -96,6 +100,20 @@ public class BankTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRateChartDrawsItsAxisInsideItselfWhereverItIsPlaced() throws Exception {
+        Waits.login("13800060010");
+        HomeActivity home = bankTab().get();
+        HistoryChart chart = new HistoryChart(home);
+        chart.setHistoryChartInfo(((HistoryChart) home.findViewById(R.id.lineChart)).getHistoryChartInfo());
+        chart.layout(0, 100, 700, 700);
+        Bitmap drawn = Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(drawn));
+        // the x axis runs 100 px above the chart's own bottom edge
+        assertEquals(home.getResources().getColor(R.color.historyChartGridColor), drawn.getPixel(350, 500));
+    }
+
+    @Test
     public void transferIntoTheBankMovesTheAmountAndTheTabShowsIt() throws Exception {
         Account account = Waits.login("13800060002");
         ActivityController<HomeActivity> home = bankTab();
@@ -104,7 +122,10 @@ public class BankTest {
 
         ((EditText) transfer.findViewById(R.id.transfer_to_input)).setText("300");
         transfer.findViewById(R.id.transfer_to_balance).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
         Waits.until(transfer::isFinishing);
+        Waits.allAnswered();
+        assertEquals("no wait dialog on the closed screen", dialogs, ShadowDialog.getShownDialogs().size());
 
         assertEquals("转入成功", ShadowToast.getTextOfLatestToast());
         assertEquals(700, account.balance);
@@ -125,7 +146,10 @@ public class BankTest {
 
         ((EditText) transfer.findViewById(R.id.input)).setText("200");
         transfer.findViewById(R.id.balance).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
         Waits.until(transfer::isFinishing);
+        Waits.allAnswered();
+        assertEquals("no wait dialog on the closed screen", dialogs, ShadowDialog.getShownDialogs().size());
 
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1200, account.balance);
@@ -150,6 +174,9 @@ public class BankTest {
         inInput.setText("1001");
         in.findViewById(R.id.transfer_to_balance).performClick();
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
+        inInput.setText(".");
+        in.findViewById(R.id.transfer_to_balance).performClick();
+        assertEquals("请输入转入金额", ShadowToast.getTextOfLatestToast());
 
         TransferOutActivity out = opened(home, R.id.btn_out, TransferOutActivity.class);
         Waits.until(() -> text(out, R.id.type).length() > 0);
@@ -157,6 +184,9 @@ public class BankTest {
         outInput.setText("51");
         out.findViewById(R.id.balance).performClick();
         assertEquals("红包银行金额不足", ShadowToast.getTextOfLatestToast());
+        outInput.setText(".");
+        out.findViewById(R.id.balance).performClick();
+        assertEquals("请输入转出金额", ShadowToast.getTextOfLatestToast());
         // The app lets 0 through; the server refuses it.
         outInput.setText("0");
         out.findViewById(R.id.balance).performClick();
