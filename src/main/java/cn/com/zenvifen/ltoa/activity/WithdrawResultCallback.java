@@ -42,6 +42,7 @@ class WithdrawResultCallback implements Callback<BaseResponse> {
     @Override
     public void failure(RetrofitError error) {
         activity.hideProgressDialog();
+        ToastUtil.show(activity, "提现/兑换失败");
         return;
     }
 
