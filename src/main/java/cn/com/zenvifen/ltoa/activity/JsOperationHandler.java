@@ -19,12 +19,13 @@ class JsOperationHandler implements MessageSender {
     @Override
     public void send(Object data, ResponseCallback callback) {
         JSONObject jsonData = (JSONObject) data;
-        String operation = null;
+        int operation;
         try {
-            operation = jsonData.getString("operation");
+            operation = jsonData.getInt("operation");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
-        bridge.activity.navigateTo(Integer.parseInt(operation));
+        bridge.activity.navigateTo(operation);
     }
 }

@@ -2,6 +2,9 @@ package cn.com.zenvifen.ltoa.view;
 
 import android.webkit.ValueCallback;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 class JsValueCallback implements ValueCallback {
     final BridgeWebViewClient bridge;
     final ResultCallback callback;
@@ -14,11 +17,14 @@ class JsValueCallback implements ValueCallback {
     public void deliverResult(String result) {
         // Without a callback, the result is dropped.
         if (this.callback != null) {
-            // Unwraps a JSON-quoted string by removing the outer quotes and every backslash. For
-            // example, "a\"b" becomes a"b.
+            // Unwraps a JSON-quoted string by reading it as the JSON string it is. For example,
+            // "a\"b\nc" becomes a"b, a line break and c.
             if (result != null && result.startsWith("\"") && result.endsWith("\"")) {
-                String temp = result.substring(1, result.length() - 1);
-                result = temp.replaceAll("\\\\", "");
+                try {
+                    result = (String) new JSONTokener(result).nextValue();
+                } catch (JSONException e) {
+                    // not a whole JSON string: passed on as it is
+                }
             }
 
             this.callback.onResult(result);

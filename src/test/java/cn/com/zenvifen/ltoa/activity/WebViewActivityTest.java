@@ -142,13 +142,18 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void anUnknownOperationAndASendWithoutCallbackLeaveThePageRunning() {
+    public void anUnknownOrMissingOperationAndASendWithoutCallbackLeaveThePageRunning() {
         WebViewActivity activity = open(Waits.SERVER.url("/web/plain.html"));
         pageLoaded(activity);
         pageCalls(activity, 7);
+        pageQueues(activity, "[{\"handlerName\":\"WebAppObjcCallback\",\"data\":{}}]");
+        pageQueues(activity, "[{\"handlerName\":\"WebAppObjcCallback\",\"data\":{\"operation\":\"bank\"}}]");
         // WebViewJavascriptBridge.send(data): the default handler shows it and its answer goes nowhere
         pageQueues(activity, "[{\"data\":\"你好\"}]");
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("你好"));
+        // a page's own bridge that hands its queue back as a JSON string
+        pageQueues(activity, "\"[{\\\"data\\\":\\\"第一行\\\\n\\\\u4f60好\\\\\\\\\\\"}]\"");
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(":第一行\n你好\\"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertFalse(activity.isFinishing());
