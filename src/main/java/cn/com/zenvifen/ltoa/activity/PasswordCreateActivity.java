@@ -36,6 +36,7 @@ import cn.com.zenvifen.ltoa.view.RoundImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import retrofit.Callback;
 
@@ -141,14 +142,18 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
             options.inJustDecodeBounds = true;
             // The bounds pass consumes this stream, which is why a second stream is opened below
             // for the real decode.
-            BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+            InputStream in = cr.openInputStream(uri);
+            BitmapFactory.decodeStream(in, null, options);
+            in.close();
 
             options.inSampleSize = calculateInSampleSize(options,
                     requestedWidth, requestedHeight);
             // This must be reset, or the second pass would again return no bitmap.
             options.inJustDecodeBounds = false;
 
-            bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+            in = cr.openInputStream(uri);
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+            in.close();
         } catch (IOException e) {
             // When either stream cannot be opened, the method returns null and the caller receives
             // no bitmap.
@@ -205,6 +210,10 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
             // larger, reduced only by powers of two.
             Bitmap bitmap = decodeSampledBitmap(selectedUri, desiredWidth,
                     desiredHeight);
+            if (bitmap == null) {
+                ToastUtil.show(this, "编辑背景失败");
+                return;
+            }
             backgroundView.setImageBitmap(bitmap);
             // This records that the shown background no longer matches the one loaded from the
             // account.
@@ -227,13 +236,13 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
             //提交口令
             case R.id.red_packet_button:
                 // Checks run in this order and stop at the first failure. Amount must be between 0
-                // and 80000 inclusive; count is only checked for being non-empty.
+                // and 80000 inclusive; count must be non-empty and fit an int.
                 if (TextUtils.isEmpty(amountInput.getText())) {
                     ToastUtil.show(this, "请输入红包金额");
-                } else if (Integer.parseInt(amountInput.getText().toString())<0) {
+                } else if (Double.parseDouble(amountInput.getText().toString())<0) {
                     //验证输入金额是否为负数
                     ToastUtil.show(this, "请输入红包金额");
-                } else if (Integer.parseInt(amountInput.getText().toString()) > 80000) {
+                } else if (Double.parseDouble(amountInput.getText().toString()) > 80000) {
                     //验证金额是否大于系统上限80000
                     ToastUtil.show(this, "您最大可发送80000红包");
                 } else if (TextUtils.isEmpty(durationView.getText())) {
@@ -246,6 +255,9 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
                 } else if(TextUtils.isEmpty(countInput.getText())){
                     //验证参与人数不能为空
                     ToastUtil.show(this, "请输入参与人数");
+                } else if (Double.parseDouble(countInput.getText().toString()) > Integer.MAX_VALUE) {
+                    //验证参与人数不能超出整数范围
+                    ToastUtil.show(this, "红包信息有误");
                 } else if (descriptionToggle.isChecked() && descriptionInput.getText().toString().length() < 4) {
                     //验证口令描述不能少于四个字
                     ToastUtil.show(this, "口令描述不能少于四个字");

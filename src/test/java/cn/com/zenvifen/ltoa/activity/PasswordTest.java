@@ -278,6 +278,8 @@ public class PasswordTest {
         assertEquals("请输入红包金额", ShadowToast.getTextOfLatestToast());
         submit(create, "80001", -1, "", "", null);
         assertEquals("您最大可发送80000红包", ShadowToast.getTextOfLatestToast());
+        submit(create, "12345678901", -1, "", "", null);
+        assertEquals("您最大可发送80000红包", ShadowToast.getTextOfLatestToast());
         submit(create, "10", -1, "", "", null);
         assertEquals("请选择有效时间", ShadowToast.getTextOfLatestToast());
         submit(create, "10", 0, "", "", null);
@@ -286,6 +288,8 @@ public class PasswordTest {
         assertEquals("口令只允许中文数字字母", ShadowToast.getTextOfLatestToast());
         submit(create, "10", 0, "ab9", "", null);
         assertEquals("请输入参与人数", ShadowToast.getTextOfLatestToast());
+        submit(create, "10", 0, "ab9", "12345678901", null);
+        assertEquals("红包信息有误", ShadowToast.getTextOfLatestToast());
         submit(create, "10", 0, "ab9", "2", "三个字");
         assertEquals("口令描述不能少于四个字", ShadowToast.getTextOfLatestToast());
         assertFalse(create.progressDialog.isShowing());
