@@ -29,6 +29,7 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 	public void failure(RetrofitError arg0) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
+		ToastUtil.showError(activity, arg0.getMessage());
 	}
 
 	/**

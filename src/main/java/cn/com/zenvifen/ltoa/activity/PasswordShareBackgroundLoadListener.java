@@ -20,7 +20,7 @@ class PasswordShareBackgroundLoadListener implements ImageLoadingListener {
 	
 	@Override
 	public void onLoadingStarted(String imageUri, View view) {
-		// The view stays hidden while loading and reappears on both success and failure.
+		// The view stays hidden while loading and reappears on success, failure and cancel.
 		view.setVisibility(View.GONE);
 		activity.showProgressDialog();
 	}
@@ -63,5 +63,7 @@ class PasswordShareBackgroundLoadListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingCancelled(String imageUri, View view) {
+		activity.hideProgressDialog();
+		view.setVisibility(View.VISIBLE);
 	}
 }

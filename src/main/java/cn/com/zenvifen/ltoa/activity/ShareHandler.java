@@ -3,6 +3,8 @@ package cn.com.zenvifen.ltoa.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.com.zenvifen.util.ToastUtil;
+
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.ShareContent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -20,7 +22,7 @@ class ShareHandler extends Handler {
         switch (msg.what) {
             case 1:
                 UMImage image;
-                if (activity.shareContent != "") {
+                if (!activity.shareContent.isEmpty()) {
                     image = new UMImage(activity, activity.shareImageUrl);
                 } else {
                     activity.shareContent = activity.shareTargetUrl;
@@ -43,6 +45,9 @@ class ShareHandler extends Handler {
 
                 new ShareAction(activity).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                         .setContentList(weixinContent, circleContent).setCallback(activity.shareListener).open();
+                break;
+            case 2:
+                ToastUtil.show(activity, "分享失败啦");
                 break;
         }
     }

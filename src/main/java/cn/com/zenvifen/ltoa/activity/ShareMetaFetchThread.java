@@ -27,6 +27,7 @@ class ShareMetaFetchThread extends Thread {
             task.activity.handler.sendEmptyMessage(1);
         } catch (IOException e) {
             e.printStackTrace();
+            task.activity.handler.sendEmptyMessage(2);
         }
     }
 }

@@ -28,6 +28,7 @@ class WebViewShareMetaThread extends Thread {
             activity.handler.sendEmptyMessage(1);
         } catch (IOException e) {
             e.printStackTrace();
+            activity.handler.sendEmptyMessage(2);
         }
     }
 }

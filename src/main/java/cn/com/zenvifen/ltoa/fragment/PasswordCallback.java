@@ -71,6 +71,7 @@ class PasswordCallback implements Callback<RedPacketResponse> {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a failure");
         fragment.dismissProgress();
+        ToastUtil.showError(fragment.getActivity(), error.getMessage());
     }
 
     @Override
