@@ -246,11 +246,11 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     @Override
     public boolean onInteraction(MotionEvent motionEvent) {
         // 判断筹码是否不足
+        if (pendingWinnings < chipSize && !awaitingResult && !betPlaced) {
+            ToastUtil.show(this, "红包余额不足");
+        }
         if (pendingWinnings >= chipSize && !awaitingResult && !betPlaced) {
             coronaView.handleTouch(chipSize, 3, new MotionEvent[]{motionEvent});
-            if (pendingWinnings < chipSize) {
-                ToastUtil.show(this, "红包余额不足");
-            }
             if (coronaView.currentCoin != null) {
                 betPlaced = true;
                 betHelper.updateButtons();

@@ -580,14 +580,6 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
         viewHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         viewWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         halfWidth = viewWidth / 2;
-        // Needs viewHeight > viewWidth + topOffset; otherwise middleHeight is negative and the two
-        // circles overlap.
-        topOffset = paddingTop + logoHeight / 4;
-        middleHeight = viewHeight - halfWidth * 2 - topOffset;
-        // Example: viewWidth 1080 gives halfWidth 540 and ringWidth 49.
-        ringWidth = halfWidth / 11;
-        topLabelY = topOffset + halfWidth + middleHeight / 4;
-        bottomLabelY = viewHeight - halfWidth - middleHeight / 4;
         if (!sizeApplied) {
             // sizes are given for 480 dpi and scaled once to the device density
             density = 480.0F / getContext().getResources().getDisplayMetrics().densityDpi;
@@ -610,6 +602,14 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
             textOffsetLower /= density;
             sizeApplied = true;
         }
+        // Needs viewHeight > viewWidth + topOffset; otherwise middleHeight is negative and the two
+        // circles overlap.
+        topOffset = paddingTop + logoHeight / 4;
+        middleHeight = viewHeight - halfWidth * 2 - topOffset;
+        // Example: viewWidth 1080 gives halfWidth 540 and ringWidth 49.
+        ringWidth = halfWidth / 11;
+        topLabelY = topOffset + halfWidth + middleHeight / 4;
+        bottomLabelY = viewHeight - halfWidth - middleHeight / 4;
         Log.i(tag, "VIEW_HEIGHT:" + viewHeight + "/r/nVIEW_WIDTH:" + viewWidth);
     }
 

@@ -41,7 +41,7 @@ public class TipPopup extends PopupWindow {
 
         this.setOutsideTouchable(true);
         this.setTouchable(true);
-        // The interceptor consumes every touch, so none reach the popup's content.
+        // The interceptor consumes no touch, so a tap outside closes the popup.
         this.setTouchInterceptor(new TipTouchListener(this));
 
         // Transparent, so only the inflated layout shows.

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Consumes every touch on the popup by always returning true.
+ * Consumes no touch, so the popup's own handling runs and a tap outside it closes it.
  */
 class TipTouchListener implements View.OnTouchListener {
 
@@ -17,6 +17,6 @@ class TipTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return true;
+        return false;
     }
 }

@@ -32,6 +32,7 @@ import cn.com.zenvifen.ltoa.model.LotteryResponse;
 import cn.com.zenvifen.ltoa.model.PlayerInfoModel;
 import cn.com.zenvifen.ltoa.network.MainClient;
 import cn.com.zenvifen.ltoa.view.Rings;
+import cn.com.zenvifen.ltoa.view.TipPopup;
 import cn.com.zenvifen.util.DensityUtil;
 import ltoa.server.StandInServer;
 import retrofit.Callback;
@@ -153,6 +154,15 @@ public class GameOneActivityTest {
         assertEquals(game.players.size(), game.coronaView.coins.size());
         Thread.sleep(200);
         assertTrue(Rings.progress(game.coronaView) < 30);
+    }
+
+    @Test
+    public void aTapOutsideAPlayersBubbleClosesIt() throws Exception {
+        open("13911000109", 1000);
+        TipPopup bubble = game.dialogs.get(0);
+        assertTrue(bubble.isShowing());
+        bubble.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertFalse(bubble.isShowing());
     }
 
     @Test
