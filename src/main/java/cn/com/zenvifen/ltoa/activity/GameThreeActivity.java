@@ -305,6 +305,10 @@ public class GameThreeActivity extends BaseActivity implements View.OnClickListe
                 RuleDialogFragment.newInstance(url).show(getFragmentManager(), "");
                 break;
             case R.id.iv_title_back:
+                handler.removeCallbacks(stage1Runnable);
+                handler.removeCallbacks(loopRunnable);
+                handler.removeCallbacks(stage2Runnable);
+                handler.removeCallbacks(stage3Runnable);
                 finish();
                 break;
             case R.id.btn_start:

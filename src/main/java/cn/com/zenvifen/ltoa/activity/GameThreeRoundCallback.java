@@ -45,6 +45,7 @@ class GameThreeRoundCallback implements Callback {
     public void failure(final RetrofitError error) {
         Log.e("l2a", "l2a failure");
         activity.hideProgressDialog();
+        activity.btnStart.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -27,6 +27,8 @@ class GameThreeUserListCallback implements Callback {
             activity.isRunning = false;
         } else {
             ToastUtil.showToast(activity, listResponse.retMessage);
+            activity.swipeRefresh.setRefreshing(false);
+            activity.isRunning = false;
         }
     }
 
@@ -34,6 +36,8 @@ class GameThreeUserListCallback implements Callback {
     public void failure(final RetrofitError error) {
         Log.e("l2a", "l2a failure");
         activity.hideProgressDialog();
+        activity.swipeRefresh.setRefreshing(false);
+        activity.isRunning = false;
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -37,6 +38,7 @@ import cn.com.zenvifen.ltoa.fragment.RedPacketDialog;
 import cn.com.zenvifen.ltoa.fragment.RuleDialogFragment;
 import ltoa.server.GameThreeRoutes;
 import ltoa.server.StandInServer;
+import retrofit.RetrofitError;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameThreeTest {
@@ -203,6 +205,14 @@ public class GameThreeTest {
             }
             assertReset(game);
         }
+    }
+
+    @Test
+    public void aRoundRequestLostToTheNetworkShowsStartAgain() throws Exception {
+        GameThreeActivity game = open("13930000007", 1000);
+        game.btnStart.setVisibility(View.GONE); // as the tap on start leaves it while the request is out
+        game.startCallback.failure(RetrofitError.networkError(Waits.SERVER.url("/Game3/GetSeek8Result"), new IOException("no network")));
+        assertEquals(View.VISIBLE, game.btnStart.getVisibility());
     }
 
     @Test
