@@ -87,6 +87,11 @@ public class GameTwoActivity extends BaseActivity implements CompletionCallback 
         this.resumed=false;
     }
 
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(closeDialogReceiver);
+    }
+
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 

@@ -28,6 +28,11 @@ class AvatarLoadThread extends Thread {
             connection.connect();
             InputStream inputStream = connection.getInputStream();
             this.view.userIconBitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
+            // Data that is no image decodes to null and leaves the marker without the user icon.
+            if (this.view.userIconBitmap == null) {
+                return;
+            }
             // Scaled to a square at 80% of avatarBitmap's width. For example, width 100 gives 80 ×
             // 80.
             this.view.userIconBitmap = Bitmap.createScaledBitmap(this.view.userIconBitmap, (int)(this.view.avatarBitmap.getWidth() * 0.8), (int)(this.view.avatarBitmap.getWidth() * 0.8), true);

@@ -270,4 +270,11 @@ public class UserView extends View {
     public void setUserIcon(Bitmap userIcon) {
         this.userIconBitmap = userIcon;
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The bounce and hop messages post themselves again, so they end with the view.
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
 import cn.com.zenvifen.ltoa.activity.GameTwoActivity;
@@ -237,10 +238,25 @@ public class GameTwoTest {
         // Turning the phone: the activity saves its state, goes and comes back with it.
         Bundle state = new Bundle();
         controller.pause().saveInstanceState(state).stop().destroy();
+        assertFalse(view.userView.handler.hasMessages(1));
         MonopolyView turned = board(Robolectric.buildActivity(GameTwoActivity.class, intent).setup(state).get());
         assertEquals(2, turned.currentPointIndex);
         assertSame(turned.pathPoints.get(2), turned.userView.currentPoint);
         assertEquals(View.GONE, turned.startPanel.getVisibility());
+    }
+
+    @Test
+    public void anAvatarThatIsNoImageLeavesThePlainMarker() throws Exception {
+        Waits.login("13900000208");
+        MonopolyView view = open(fromHomeTile());
+        MainApplication.getDataStore().saveUserInfo(Waits.SERVER.url("/files/quiz/news.html"), "", "");
+        try {
+            new AvatarLoadThread(view.userView).run();
+        } finally {
+            MainApplication.getDataStore().clearProfile();
+        }
+        run(16);
+        assertFalse(view.userView.readyToDraw);
     }
 
     @Test
