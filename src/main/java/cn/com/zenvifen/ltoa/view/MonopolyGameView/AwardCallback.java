@@ -37,8 +37,9 @@ class AwardCallback implements Callback {
 
     @Override
     public void failure(RetrofitError error) {
-        // A failure is only logged, and no view state changes.
+        // A failure is logged and the roll button is enabled again, as after a refusal.
         Log.e("l2a", "failure");
+        this.view.buyButton.setEnabled(true);
     }
 
     @Override

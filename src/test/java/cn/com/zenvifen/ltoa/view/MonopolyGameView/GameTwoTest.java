@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,7 @@ import cn.com.zenvifen.ltoa.activity.HomeActivity;
 import cn.com.zenvifen.ltoa.activity.LoginActivity;
 import ltoa.server.GameTwoRoutes;
 import ltoa.server.StandInServer;
+import retrofit.RetrofitError;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -281,6 +283,15 @@ public class GameTwoTest {
         assertEquals(8, account.balance);
         assertNull(view.moveDialog);
         assertEquals("12", view.totalText.getText().toString());
+        assertTrue(view.buyButton.isEnabled());
+    }
+
+    @Test
+    public void aRollLostToTheNetworkLetsTheUserRollAgain() throws Exception {
+        Waits.login("13900000209");
+        MonopolyView view = open(fromHomeTile());
+        view.buyButton.setEnabled(false); // as the tap on the dice leaves it while the request is out
+        view.prizeCallback.failure(RetrofitError.networkError(Waits.SERVER.url("/Game2/GetLotteryResult"), new IOException("no network")));
         assertTrue(view.buyButton.isEnabled());
     }
 }
