@@ -26,11 +26,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
 import cn.com.zenvifen.ltoa.activity.GameTwoActivity;
@@ -38,6 +40,7 @@ import cn.com.zenvifen.ltoa.activity.HomeActivity;
 import cn.com.zenvifen.ltoa.activity.LoginActivity;
 import ltoa.server.GameTwoRoutes;
 import ltoa.server.StandInServer;
+import retrofit.RetrofitError;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -237,10 +240,25 @@ public class GameTwoTest {
         // Turning the phone: the activity saves its state, goes and comes back with it.
         Bundle state = new Bundle();
         controller.pause().saveInstanceState(state).stop().destroy();
+        assertFalse(view.userView.handler.hasMessages(1));
         MonopolyView turned = board(Robolectric.buildActivity(GameTwoActivity.class, intent).setup(state).get());
         assertEquals(2, turned.currentPointIndex);
         assertSame(turned.pathPoints.get(2), turned.userView.currentPoint);
         assertEquals(View.GONE, turned.startPanel.getVisibility());
+    }
+
+    @Test
+    public void anAvatarThatIsNoImageLeavesThePlainMarker() throws Exception {
+        Waits.login("13900000208");
+        MonopolyView view = open(fromHomeTile());
+        MainApplication.getDataStore().saveUserInfo(Waits.SERVER.url("/files/quiz/news.html"), "", "");
+        try {
+            new AvatarLoadThread(view.userView).run();
+        } finally {
+            MainApplication.getDataStore().clearProfile();
+        }
+        run(16);
+        assertFalse(view.userView.readyToDraw);
     }
 
     @Test
@@ -265,6 +283,15 @@ public class GameTwoTest {
         assertEquals(8, account.balance);
         assertNull(view.moveDialog);
         assertEquals("12", view.totalText.getText().toString());
+        assertTrue(view.buyButton.isEnabled());
+    }
+
+    @Test
+    public void aRollLostToTheNetworkLetsTheUserRollAgain() throws Exception {
+        Waits.login("13900000209");
+        MonopolyView view = open(fromHomeTile());
+        view.buyButton.setEnabled(false); // as the tap on the dice leaves it while the request is out
+        view.prizeCallback.failure(RetrofitError.networkError(Waits.SERVER.url("/Game2/GetLotteryResult"), new IOException("no network")));
         assertTrue(view.buyButton.isEnabled());
     }
 }
