@@ -10,6 +10,8 @@ import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 import cn.com.zenvifen.ltoa.network.MainClient;
 import cn.com.zenvifen.ltoa.network.MainClient.SpecialAwardPostRequest;
 
+import java.math.BigDecimal;
+
 class ConfirmAwardClickListener implements View.OnClickListener {
         final TaskListAdapter adapter;
         final EditText amountInput;
@@ -23,18 +25,24 @@ class ConfirmAwardClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            // Empty and non-positive amounts get the same message and send no request.
+            // Empty, unreadable (e.g. a lone ".") and non-positive amounts get the same message
+            // and send no request.
             if (TextUtils.isEmpty(amountInput.getText())) {
                 ToastUtil.showToast(adapter.context, "打赏的金额不能为0");
             } else {
-                float amount = Float.parseFloat(amountInput.getText().toString());
+                float amount;
+                try {
+                    amount = Float.parseFloat(amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 if (amount <= 0) {
                     ToastUtil.showToast(adapter.context, "打赏的金额不能为0");
                 } else {
                     // the award is sent in cents
-                    adapter.awardAmount = (int) (amount * 100);
-                    // The cast truncates toward zero. 2.50 gives 250, and digits past the second
-                    // decimal are dropped, e.g. 1.999 gives 199.
+                    adapter.awardAmount = new BigDecimal(amountInput.getText().toString()).movePointRight(2).intValue();
+                    // The typed decimal is moved exactly, so 0.53 gives 53 (a float gives 52), and
+                    // digits past the second decimal are dropped, e.g. 1.999 gives 199.
                     MainClient.awardSpecial(new SpecialAwardPostRequest(adapter.awardAmount,
                                     item.userID, item.taskId, MainApplication.getDataStore().getUserId()),
                             adapter.awardCallback);

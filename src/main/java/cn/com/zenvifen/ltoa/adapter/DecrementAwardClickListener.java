@@ -24,7 +24,13 @@ class DecrementAwardClickListener implements View.OnClickListener {
                 // An empty field becomes "0.00".
                 amountInput.setText(formatter.format(0.0D));
             } else {
-                float amount = Float.parseFloat(amountInput.getText().toString());
+                // Text that is not a number (e.g. a lone ".") counts as 0.
+                float amount;
+                try {
+                    amount = Float.parseFloat(amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 // Anything below 0.50 goes to 0.00 so the amount never turns negative. For
                 // example, 0.30 gives 0.00 and 1.20 gives 0.70.
                 if (amount < 0.5F) {

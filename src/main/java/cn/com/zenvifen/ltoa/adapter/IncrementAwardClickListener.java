@@ -24,8 +24,13 @@ class IncrementAwardClickListener implements View.OnClickListener {
             if (amountEmpty) {
                 this.amountInput.setText(this.formatter.format(0.5D));
             } else {
-                // Text that is not a number throws NumberFormatException.
-                float amount = Float.parseFloat(this.amountInput.getText().toString());
+                // Text that is not a number (e.g. a lone ".") counts as 0.
+                float amount;
+                try {
+                    amount = Float.parseFloat(this.amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 this.amountInput.setText(this.formatter.format(amount + 0.5F));
             }
         }
