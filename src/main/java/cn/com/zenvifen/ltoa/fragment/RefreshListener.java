@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh is ignored while an earlier refresh is pending. TaskListCallback clears the flag
- * on success.
+ * when the answer or the failure arrives.
  */
 class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final TaskListFragment fragment;

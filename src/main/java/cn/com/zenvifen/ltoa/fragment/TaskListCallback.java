@@ -47,9 +47,12 @@ class TaskListCallback implements Callback<TaskListResponse> {
             fragment.refreshLayout.setRefreshing(false);
             fragment.loading = false;
         } else {
-            // A non-zero retCode only shows the message. The refresh spinner and the loading flag
-            // are left as they were.
+            // A non-zero retCode shows the message and ends the refresh and the load-more, so the
+            // next pull or scroll can ask again.
             ToastUtil.showError(fragment.getActivity(), taskListResponse.retMessage);
+            fragment.listView.finishLoading();
+            fragment.refreshLayout.setRefreshing(false);
+            fragment.loading = false;
         }
     }
 
@@ -58,6 +61,9 @@ class TaskListCallback implements Callback<TaskListResponse> {
         Log.e("l2a", "l2a failure");
 
         fragment.dismissProgress();
+        fragment.listView.finishLoading();
+        fragment.refreshLayout.setRefreshing(false);
+        fragment.loading = false;
     }
 
     @Override
