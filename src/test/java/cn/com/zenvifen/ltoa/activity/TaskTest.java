@@ -40,6 +40,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -53,6 +54,7 @@ import cn.com.zenvifen.ltoa.model.TaskDetailResponse;
 import cn.com.zenvifen.ltoa.model.TaskItem;
 import cn.com.zenvifen.ltoa.model.TaskListResponse;
 import cn.com.zenvifen.ltoa.network.MainClient;
+import ltoa.server.StandInServer;
 import ltoa.server.StandInServer.Account;
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -204,6 +206,41 @@ public class TaskTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.refreshLayout))).onRefresh();
         Waits.until(() -> list.getCount() == 10 && "任务13".equals(((TaskItem) list.getItemAtPosition(0)).taskTitle));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedOrRefusedPullLetsTheNextPullThrough() throws Exception {
+        Account owner = Waits.login("13900000601");
+        HomeActivity home = mineTab("13900000601");
+        SwipeRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        Map<String, Object> all = (Map<String, Object>) routes.get(Waits.SERVER);
+        Object list = all.remove("/task/get_tasklist");
+        try {
+            refresh.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            Waits.allAnswered();
+            settle();
+        } finally {
+            all.put("/task/get_tasklist", list);
+        }
+        assertFalse(refresh.isRefreshing());
+
+        MainApplication.getDataStore().setUserId(-1);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Waits.until(() -> "账户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refresh.isRefreshing());
+
+        Waits.login("13900000601");
+        publish(owner, 5, 1, "再拉一次");
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        ListView rows = home.findViewById(R.id.list);
+        Waits.until(() -> rows.getCount() > 0 && "再拉一次".equals(((TaskItem) rows.getItemAtPosition(0)).taskTitle));
     }
 
     @Test
@@ -434,5 +471,32 @@ public class TaskTest {
         Waits.until(() -> "显示".equals(toggle.getText().toString()));
         assertEquals("该内容已成功隐藏", ShadowToast.getTextOfLatestToast());
         assertEquals("N", ownerView(owner, task).joinUserList.get(0).isShow);
+    }
+
+    @Test
+    public void aTypedTipGoesToTheCentAndALoneDotCountsAsNothing() throws Exception {
+        Account owner = Waits.login("13900000511");
+        long task = joinedTask(owner, Waits.login("13900000512"));
+        MyTaskDetailActivity mine = open(tapTask(mineTab("13900000511"), task, 0));
+        View row = firstRow(mine, R.id.participantList);
+        row.findViewById(R.id.right_button).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        EditText amount = popup.findViewById(R.id.amount_input);
+        String[] after = {"0.50", "0.00", "."};
+        int[] buttons = {R.id.increment_button, R.id.decrement_button, R.id.ok_button};
+        for (int i = 0; i < buttons.length; i++) {
+            amount.setText(".");
+            popup.findViewById(buttons[i]).performClick();
+            assertEquals(after[i], amount.getText().toString());
+        }
+        assertEquals("打赏的金额不能为0", ShadowToast.getTextOfLatestToast());
+
+        row.findViewById(R.id.right_button).performClick();
+        popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.amount_input)).setText("0.53");
+        popup.findViewById(R.id.ok_button).performClick();
+        Waits.until(() -> mine.participants.get(0).extraAward != 0);
+        assertEquals(53, mine.participants.get(0).extraAward);
+        assertEquals(1000 - 50 - 53, owner.balance);
     }
 }
