@@ -3,9 +3,13 @@ package cn.com.zenvifen.ltoa.fragment;
 import android.content.Intent;
 
 import cn.com.zenvifen.ltoa.activity.WebViewActivity;
+import cn.com.zenvifen.ltoa.model.BannerItem;
 import cn.com.zenvifen.ltoa.model.HomeData;
 import cn.com.zenvifen.ltoa.model.HomeDataResponse;
 import cn.com.zenvifen.ltoa.view.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Links containing "go_detail" open through openLink, and only after checkLoggedIn passes. All
@@ -25,9 +29,15 @@ class BannerClickListener implements ItemClickListener
     @Override
     public void onItemClick(int position)
     {
-        // position indexes the full bannerList of the stored response, and the chosen link is kept
-        // in currentTitle.
-        callback.fragment.currentTitle = ((HomeData)homeData.retData).bannerList.get(position).banner_link;
+        // position indexes the shown banners, which skip entries with an empty banner_url, and the
+        // chosen link is kept in currentTitle.
+        List<BannerItem> shown = new ArrayList<>();
+        for(BannerItem item : ((HomeData)homeData.retData).bannerList)
+        {
+            if(!item.banner_url.isEmpty())
+                shown.add(item);
+        }
+        callback.fragment.currentTitle = shown.get(position).banner_link;
         if(callback.fragment.currentTitle.contains("go_detail"))
         {
             // When checkLoggedIn returns false, nothing is opened here.
