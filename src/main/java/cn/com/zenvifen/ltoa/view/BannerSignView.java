@@ -225,8 +225,17 @@ public class BannerSignView extends RelativeLayout {
             setupBanners();
         }
         currentPage = 0;
+        // The previous scheduler's thread ends, so only one runs per view.
+        if (scheduler != null) scheduler.shutdownNow();
         scheduler = Executors.newSingleThreadScheduledExecutor();
         restartAutoScroll();
+    }
+
+    /** A discarded view's scheduler thread ends with it; setAdDataSource starts a new one. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scheduler != null) scheduler.shutdownNow();
     }
 
     public void setBannerClickListener(ItemClickListener bannerClickListener) {
