@@ -16,6 +16,6 @@ public class CurrencyFormatter {
         DecimalFormatSymbols symbols = format.getDecimalFormatSymbols();
         symbols.setCurrencySymbol("");
         format.setDecimalFormatSymbols(symbols);
-        return format.format(cents / 100.0f);
+        return format.format(cents / 100.0);
     }
 }

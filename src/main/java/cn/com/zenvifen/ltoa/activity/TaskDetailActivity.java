@@ -29,6 +29,7 @@ import cn.com.zenvifen.ltoa.view.RoundImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,13 +89,17 @@ private Bitmap decodeSampledBitmap(Uri uri, int reqWidth, int reqHeight) {
 
                     BitmapFactory.Options opts = new BitmapFactory.Options();
                     opts.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(resolver.openInputStream(uri), null,
+                    InputStream in = resolver.openInputStream(uri);
+                    BitmapFactory.decodeStream(in, null,
                                         opts);
+                    in.close();
                     opts.inSampleSize = calculateInSampleSize(opts,
                                         reqWidth, reqHeight);
                     opts.inJustDecodeBounds = false;
-                    bm = BitmapFactory.decodeStream(resolver.openInputStream(uri),
+                    in = resolver.openInputStream(uri);
+                    bm = BitmapFactory.decodeStream(in,
                                         null, opts);
+                    in.close();
           } catch (IOException e) {
                     e.printStackTrace();
           }
@@ -148,6 +153,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                                                             uploading = true;
                                                             submitButton.setVisibility(View.GONE);
                                                             showProgressDialog();
+                                                  } else {
+                                                            ToastUtil.showToast(this, "图片读取失败，请重试");
                                                   }
                                         } else {
                                                   ToastUtil.showToast(this, "内存不足，请重试");

@@ -63,9 +63,9 @@ public class VoteAdapter extends BaseAdapter {
                 holder = (VoteAdapter$ViewHolder) view.getTag();
             }
             final GuessOption item = options.get(position);
-            // Option_Rate must be a whole-number percentage; "35%" gives 35. Anything else throws,
-            // is printed below, and leaves the row partly bound.
-            int value = Integer.parseInt(item.Option_Rate.replace("%",""));
+            // Option_Rate is a percentage, rounded to a whole number; "35%" gives 35 and "33.3%"
+            // gives 33. Anything else throws, is printed below, and leaves the row partly bound.
+            int value = Math.round(Float.parseFloat(item.Option_Rate.replace("%","")));
             holder.seekBar.setItems(value, item.Option_Title, item.Option_Des + "  " + item.Option_Rate + "人投");
             holder.seekBar.setOnClickListener(new VoteSeekBarListener(this,position));
             // Both branches set the state, so recycled rows drop an old highlight.

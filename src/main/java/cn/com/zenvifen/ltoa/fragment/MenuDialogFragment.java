@@ -210,11 +210,11 @@ public class MenuDialogFragment extends DialogFragment implements ValueAnimator.
             // A host that does not implement OnIndexSelectedListener fails here with a
             // RuntimeException.
             listener = (OnIndexSelectedListener) activity;
-            setupAnimators();
-            // getDimension returns pixels as a float, which is truncated here. Only later reads of
-            // these fields see the new values.
+            // getDimension returns pixels as a float, which is truncated here. The animators are
+            // set up after these reads, so their range matches what the updates compare against.
             enterDuration = (int)activity.getResources().getDimension(R.dimen.enter_duration);
             enterDistance = (int)activity.getResources().getDimension(R.dimen.enter_distance);
+            setupAnimators();
         } catch (ClassCastException e) {
             throw new RuntimeException(activity.toString()
                     + " must implement OnFragmentInteractionListener");

@@ -96,6 +96,7 @@ public class PieGraphView extends View {
                 canvas.drawText((int) (pies.get(i).fraction * 100.0f) + "%", style.margin
                         + style.diameter * 2 + style.offsetX + style.legendWidth
                         * 2, textTop, style.valuePaint);
+                style.labelPaint.setTextSize(style.labelTextSize);
                 canvas.drawText(pies.get(i).label, style.margin + style.diameter
                         * 2 + style.offsetX + style.legendWidth * 6, textTop,
                         style.labelPaint);
