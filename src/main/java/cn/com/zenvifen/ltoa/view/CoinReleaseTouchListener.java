@@ -15,11 +15,14 @@ class CoinReleaseTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         ToastUtil.log("MotionEvent", "ACTION_OUTBOUND");
-        // Stores the coin's offset at release so the fly animation starts from there.
-        this.banner.lastY = this.banner.ivCoin.getTranslationX();
-        this.banner.flyAnimator.setFloatValues(1, 0);
-        this.banner.flyAnimator.start();
-        ToastUtil.log("TAG", "" + this.banner.lastY);
+        // Stores the coin's offset at release so the fly animation starts from there. Down and
+        // move events leave a running fly animation alone.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            this.banner.lastY = this.banner.ivCoin.getTranslationX();
+            this.banner.flyAnimator.setFloatValues(1, 0);
+            this.banner.flyAnimator.start();
+            ToastUtil.log("TAG", "" + this.banner.lastY);
+        }
 
         // Returning true consumes every event this listener gets.
         return true;
