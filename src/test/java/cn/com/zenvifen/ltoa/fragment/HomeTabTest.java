@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
@@ -41,6 +47,8 @@ import cn.com.zenvifen.ltoa.activity.LoginActivity;
 import cn.com.zenvifen.ltoa.activity.MyAccountActivity;
 import cn.com.zenvifen.ltoa.activity.WebViewActivity;
 import cn.com.zenvifen.ltoa.model.GuessOption;
+import cn.com.zenvifen.ltoa.model.HomeDataResponse;
+import cn.com.zenvifen.ltoa.view.BannerSignView;
 import ltoa.server.QuizRoutes;
 import ltoa.server.StandInServer.Account;
 
@@ -194,6 +202,45 @@ public class HomeTabTest {
         Intent detail = tap(home, card(home, "看详情").findViewById(R.id.iv_quiz));
         assertEquals(id, detail.getIntExtra("Q_Id", 0));
         assertTrue(detail.getBooleanExtra("isFromHome", false));
+    }
+
+    @Test
+    public void aBannerWithoutAPictureIsSkippedAndTheOthersKeepTheirLinks() throws Exception {
+        Activity home = home();
+        String banner = "{banner_url:'" + Waits.SERVER.url("/files/quiz/banner1.png") + "',banner_link:'http://example.com/";
+        HomeDataResponse answer = new Gson().fromJson("{retCode:0,retData:{newsList:[],questionList:[],signbuttonInfo:{sign_status:1},"
+                + "bannerList:[{banner_url:'',banner_link:'http://example.com/none'}," + banner + "one'}," + banner + "two'}]}}", HomeDataResponse.class);
+        new MainDataCallback((MainFragment) home.getFragmentManager().findFragmentById(R.id.fl_fragment)).success(answer, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager banners = home.findViewById(R.id.viewPager);
+        assertEquals("http://example.com/one", tap(home, banners.getChildAt(0)).getStringExtra("webUrl"));
+        assertEquals("http://example.com/two", tap(home, banners.getChildAt(1)).getStringExtra("webUrl"));
+    }
+
+    private static ExecutorService scroller(Activity home) {
+        try {
+            Field scheduler = BannerSignView.class.getDeclaredField("scheduler");
+            scheduler.setAccessible(true);
+            return (ExecutorService) scheduler.get(home.findViewById(R.id.bsv_banner));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void eachBannerLoadEndsTheLastScrollThreadAndLeavingTheTabEndsItsOwn() throws Exception {
+        Waits.login("13800000411");
+        ActivityController<HomeActivity> controller = Waits.home();
+        HomeActivity home = controller.get();
+        ExecutorService first = scroller(home);
+        controller.pause().resume();
+        Waits.until(() -> scroller(home) != first);
+        assertTrue(first.isShutdown());
+        ExecutorService second = scroller(home);
+        assertFalse(second.isShutdown());
+        home.findViewById(R.id.rb_task_fragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.isShutdown());
     }
 
     @Test
