@@ -36,6 +36,7 @@ public class MediaPlayerActivity extends BaseActivity implements
     SeekBar seekBar;
     boolean playing;
     boolean finished;
+    boolean prepared;
     TextView currentTimeView, durationView;
     ImageView playButton;
     Handler handler = new Handler();
@@ -72,6 +73,9 @@ public class MediaPlayerActivity extends BaseActivity implements
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            player = null;
+            ToastUtil.showToast(MediaPlayerActivity.this, "播放失败");
         } catch (Exception e) {
             e.printStackTrace();
             playButton.setClickable(false);
@@ -95,7 +99,7 @@ public class MediaPlayerActivity extends BaseActivity implements
                 }
                 playButton.setImageResource(R.drawable.ic_play);
             }
-        } else {
+        } else if (player != null && prepared) {
             playing = true;
 
             if (finished) {
@@ -185,6 +189,7 @@ public class MediaPlayerActivity extends BaseActivity implements
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         hideProgressDialog();
+        prepared = false;
 
         // -38: invalid operation
         if (what == -38) {
@@ -273,6 +278,7 @@ public class MediaPlayerActivity extends BaseActivity implements
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         hideProgressDialog();
+        prepared = true;
 
         int width = mediaPlayer.getVideoWidth();
         int height = mediaPlayer.getVideoHeight();
@@ -285,8 +291,8 @@ public class MediaPlayerActivity extends BaseActivity implements
         // 获取SurfaceView的LayoutParams
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) surfaceView.getLayoutParams();
         if (width > height) {
-            // 如果是横屏视屏用视频宽度和视频高度比来确定显示比例
-            params.height = (int) (width / (height * 1.0f) * screenWidth);
+            // 如果是横屏视屏也用视频高度和视频宽度比来确定显示比例
+            params.height = (int) (height / (width * 1.0f) * screenWidth);
         } else {
             // 如果是竖屏视屏用视频高度和视频宽度比来确定显示比例
             params.height = (int) (height / (width * 1.0f) * screenWidth);

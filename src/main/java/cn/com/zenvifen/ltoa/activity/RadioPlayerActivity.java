@@ -30,6 +30,7 @@ public class RadioPlayerActivity extends BaseActivity implements
 	Runnable progressUpdater;
 	boolean completed;
 	boolean playing;
+	boolean prepared;
 	ImageButton backButton;
 	private GifImageView loadingGif;
 	public void preparePlayer() {
@@ -76,7 +77,7 @@ public class RadioPlayerActivity extends BaseActivity implements
 				}
 			}	
 		}
-		else{
+		else if (player != null && prepared) {
 			playing = true;
 			
 			if (completed) {
@@ -160,7 +161,7 @@ public class RadioPlayerActivity extends BaseActivity implements
 			player.release();
 			player = null;
 		}
-		return false;
+		return true;
 	}
 
 	@Override
@@ -179,6 +180,7 @@ public class RadioPlayerActivity extends BaseActivity implements
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
+		prepared = true;
 		player.start();
 		hideProgressDialog();
 		playing = true;
