@@ -43,7 +43,7 @@ class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         boolean previewing = activity.previewing;
         if (previewing)
-            activity.camera.stopPreview();
+            this.stopPreviewSafely();
         activity.configureCameraParameters();
         ToastUtil.log("surfaceChanged", "surfaceChanged");
         this.setScaleX(1f);
@@ -71,7 +71,7 @@ class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.Callback
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         try {
-            holder.addCallback(null);
+            holder.removeCallback(this);
             if (activity.camera != null) {
                 activity.camera.setPreviewCallback(null);
                 activity.camera.release();

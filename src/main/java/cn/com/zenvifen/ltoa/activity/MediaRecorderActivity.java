@@ -112,6 +112,8 @@ public class MediaRecorderActivity extends BaseActivity {
             outputFile = File.createTempFile("l2a", ".mp4", recordDir);
         } catch (IOException e1) {
             e1.printStackTrace();
+            ToastUtil.toast(this, "录制开始失败");
+            return;
         }
         // 开启一个MediaRecorder
         recorder = new MediaRecorder();
@@ -158,9 +160,12 @@ public class MediaRecorderActivity extends BaseActivity {
             // The first timer tick comes one second after start. stopRecording treats a progress
             // still at 0 as too short.
             handler.postDelayed(timerTask, 1000);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             ToastUtil.log("startRecord", e.getMessage());
             ToastUtil.toast(this, "录制开始失败");
+            recorder.release();
+            recorder = null;
+            releaseCamera();
         }
     }
 
@@ -278,6 +283,8 @@ public class MediaRecorderActivity extends BaseActivity {
                 ToastUtil.log("Demo", outputFile.getAbsolutePath());
             } catch (RuntimeException e) {
                 ToastUtil.log("Demo", e.getMessage());
+                recorder.release();
+                recorder = null;
             }
         }
         releaseCamera();
@@ -402,7 +409,7 @@ public class MediaRecorderActivity extends BaseActivity {
                 cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             } else if (focusMode.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
                 cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
-            } else {
+            } else if (focusMode.contains(Camera.Parameters.FOCUS_MODE_FIXED)) {
                 cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_FIXED);
             }
         }
@@ -517,13 +524,17 @@ public class MediaRecorderActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Pausing discards any recording in progress. onResume reopens the camera through
-        // startPreview.
+        // Pausing discards any recording in progress and releases the camera. onResume reopens
+        // the camera through startPreview.
         if (cameraPreview != null) {
             previewing = false;
             cameraPreview.stopPreviewSafely();
             if (recorder != null)
                 discardRecording();
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
         }
     }
 

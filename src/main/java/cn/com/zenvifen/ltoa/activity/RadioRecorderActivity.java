@@ -125,6 +125,8 @@ public class RadioRecorderActivity extends BaseActivity {
 		} catch (IOException e) {
 			e.printStackTrace();
 			ToastUtil.log("RadioRecorderActivity", e.getMessage());
+			ToastUtil.showToast(this,"录制开始失败");
+			return;
 		}
 		recorder = new MediaRecorder();
 		recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -140,10 +142,12 @@ public class RadioRecorderActivity extends BaseActivity {
 			recorder.start();
 
 			handler.postDelayed(timerRunnable, 1000);
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 			ToastUtil.log("RadioRecorderActivity", e.getMessage());
 			ToastUtil.showToast(this,"录制开始失败");
+			recorder.release();
+			recorder = null;
 		}
 		ToastUtil.log("RadioRecorderActivity", "start");
 
@@ -195,6 +199,8 @@ public class RadioRecorderActivity extends BaseActivity {
 				ToastUtil.log("RadioRecorderActivity", tempFile.getAbsolutePath());
 			} catch (RuntimeException stopException) {
 				ToastUtil.log("RadioRecorderActivity", stopException.getMessage());
+				recorder.release();
+				recorder = null;
 			}	
 		}
 		if(handler != null && timerRunnable != null){
