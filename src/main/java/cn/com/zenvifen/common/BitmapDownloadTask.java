@@ -22,7 +22,7 @@ public class BitmapDownloadTask extends AsyncTask<String, Integer, Bitmap> {
     private ProgressListener progressListener;
     private Bitmap bitmap;
     private int progress;
-    private static String url;
+    private String url;
 
     public BitmapDownloadTask(BitmapCallback callback, ProgressListener progressListener) {
         this.callback = callback;
@@ -33,6 +33,7 @@ public class BitmapDownloadTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // params[0] must be present, because an empty array throws here. Progress starts only
         // after the fetch returns.
+        url = params[0];
         bitmap = fetchBitmap(params[0]);
         // Counts 1 to 100 with one step every 100 ms, so the result is delivered about 10 seconds
         // after the fetch.

@@ -17,12 +17,15 @@ class PictureViewImageLoadListener implements ImageLoadingListener {
 	@Override
 	public void onLoadingStarted (String imageUri, View view) {
 		parent.activity.showProgressDialog();
-		// The picture stays invisible from the start of loading until the load completes.
+		// The picture stays invisible from the start of loading until the load completes or fails.
 		parent.activity.pictureView.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void onLoadingFailed (String imageUri, View view, FailReason failReason) {}
+	public void onLoadingFailed (String imageUri, View view, FailReason failReason) {
+		parent.activity.hideProgressDialog();
+		parent.activity.pictureView.setVisibility(View.VISIBLE);
+	}
 
 	@Override
 	public void onLoadingComplete (String imageUri, View arg1, Bitmap bitmap) {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import cn.com.zenvifen.ltoa.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 
@@ -180,6 +181,7 @@ public class GifImageView extends ImageView implements View.OnClickListener {
                 if (movie == null) {
                     running = false;
                 }
+                is.reset();
                 Bitmap bm = BitmapFactory.decodeStream(is);
                 imageWidth = bm.getWidth();
                 imageHeight = bm.getHeight();
@@ -195,6 +197,14 @@ public class GifImageView extends ImageView implements View.OnClickListener {
             // Any failure leaves movieLoaded false, so onDraw keeps plain ImageView drawing.
             movieLoaded = false;
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
