@@ -3,6 +3,7 @@ package cn.com.zenvifen.ltoa.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -27,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -46,10 +51,12 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 
 import javax.imageio.ImageIO;
 
+import cn.com.zenvifen.common.BitmapDownloadTask;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
@@ -154,6 +161,40 @@ public class MediaTest {
         return out.toByteArray();
     }
 
+    /** A back and a front camera. */
+    private static void cameras() {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+    }
+
+    /** A recorder whose stop fails, as a real one's does when a take is stopped right after it starts. */
+    private static MediaRecorder failingStop() {
+        return new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+        };
+    }
+
+    /** The recorders' folder becomes a file, so no take can be created in it. */
+    private static File folderIsAFile() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "l2a");
+        Files.delete(folder.toPath());
+        assertTrue(folder.createNewFile());
+        return folder;
+    }
+
+    /** The player opened straight on a media address the shadow player answers with this info. */
+    private static <T extends Activity> T play(Class<T> screen, ShadowMediaPlayer.MediaInfo info) {
+        String url = "http://127.0.0.1:1/" + System.nanoTime();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), info);
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("mediaUrl", url)).setup().get();
+    }
+
     private static <T extends Activity> T build(Intent intent, Class<T> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -205,12 +246,73 @@ public class MediaTest {
     }
 
     @Test
-    public void aVideoTaskIsJoinedWithTheChosenCameraAndSize() throws Exception {
-        for (int id = 0; id < 2; id++) {
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            info.facing = id;
-            ShadowCamera.addCameraInfo(id, info);
+    public void aVoiceTakeThatCannotStartOrStopLetsGoOfTheRecorder() throws Exception {
+        RadioRecorderActivity recorder = Robolectric.buildActivity(RadioRecorderActivity.class).setup().get();
+        View area = recorder.findViewById(R.id.radiorecorder_record_area);
+        File folder = folderIsAFile();
+        press(area);
+        assertEquals("录制开始失败", ShadowToast.getTextOfLatestToast());
+        touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
+
+        assertTrue(folder.delete() && folder.mkdir());
+        press(area);
+        MediaRecorder failing = failingStop();
+        recorder.recorder = failing;
+        touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(failing).getState());
+        assertNull(recorder.recorder);
+    }
+
+    @Test
+    public void aVideoTakeThatCannotStartOrStopLetsGoOfTheRecorder() throws Exception {
+        cameras();
+        MediaRecorderActivity recorder = Robolectric.buildActivity(MediaRecorderActivity.class).setup().get();
+        View area = recorder.findViewById(R.id.previewLayout);
+        File folder = folderIsAFile();
+        press(area);
+        assertEquals("录制开始失败", ShadowToast.getTextOfLatestToast());
+        touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
+
+        assertTrue(folder.delete() && folder.mkdir());
+        press(area);
+        MediaRecorder failing = failingStop();
+        recorder.recorder = failing;
+        touch(area, MotionEvent.ACTION_UP, area.getHeight() / 2f);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(failing).getState());
+        assertNull(recorder.recorder);
+    }
+
+    /** A size change restarts the preview; pausing lets go of the camera; a destroyed surface calls nothing more. */
+    @Test
+    public void theCameraPreviewFollowsItsSurfaceAndLetsGoOfTheCameraOnPause() throws Exception {
+        cameras();
+        ActivityController<MediaRecorderActivity> screen = Robolectric.buildActivity(MediaRecorderActivity.class).setup();
+        MediaRecorderActivity recorder = screen.get();
+        Camera first = recorder.camera;
+        screen.pause();
+        assertTrue(shadowOf(first).isReleased());
+        screen.resume();
+
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) recorder.previewHolder.getChildAt(0)).getFakeSurfaceHolder();
+        surface.getCallbacks().iterator().next().surfaceCreated(surface);
+        // This camera focuses only by itself: neither continuous video nor fixed focus.
+        shadowOf(recorder.cameraParams).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_AUTO);
+        surface.emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        surface.emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        assertTrue(shadowOf(recorder.camera).isPreviewing());
+        assertEquals(Camera.Parameters.FOCUS_MODE_AUTO, recorder.camera.getParameters().getFocusMode());
+
+        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) {
+            callback.surfaceDestroyed(surface);
         }
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+    }
+
+    @Test
+    public void aVideoTaskIsJoinedWithTheChosenCameraAndSize() throws Exception {
+        cameras();
         long task = publish(Waits.login("13980000701"), "03");
         ActivityController<TaskDetailActivity> detail = detail(task, "13980000702");
         IntentForResult join = join(detail);
@@ -299,6 +401,19 @@ public class MediaTest {
     }
 
     @Test
+    public void aPictureThatFailsToLoadLeavesTheWaitAndADownloadReportsItsAddress() throws Exception {
+        String url = "http://127.0.0.1:1/none.jpg";
+        PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PictureViewActivity.class).putExtra("bitmapUrl", url)).setup().get();
+        Waits.until(() -> viewer.progressDialog != null && !viewer.progressDialog.isShowing() && viewer.pictureView.getVisibility() == View.VISIBLE);
+
+        String[] loaded = new String[1];
+        new BitmapDownloadTask((bitmap, address) -> loaded[0] = address, progress -> { }).execute(url);
+        Waits.until(() -> loaded[0] != null);
+        assertEquals(url, loaded[0]);
+    }
+
+    @Test
     public void theGifViewerShowsTheGifPageAndCloses() throws Exception {
         long task = publish(Waits.login("13980000911"), "01");
         String url = work(task, "13980000912", "gif", image("gif"));
@@ -339,6 +454,34 @@ public class MediaTest {
         control.performClick();
         assertTrue(player.player.isPlaying());
         assertEquals(R.drawable.rp_pause, shadowOf(control.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aVoiceOrVideoThatFailsToLoadShowsAToastAndPlayThenDoesNothing() throws Exception {
+        RadioPlayerActivity voice = play(RadioPlayerActivity.class, new ShadowMediaPlayer.MediaInfo(75000, -1));
+        shadowOf(voice.player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(voice.progressDialog.isShowing());
+        voice.findViewById(R.id.controller_table_status).performClick();
+        assertFalse(voice.playing);
+
+        MediaPlayerActivity video = play(MediaPlayerActivity.class, new ShadowMediaPlayer.MediaInfo(5000, -1));
+        shadowOf(video.surfaceView).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        MediaPlayer failed = video.player;
+        shadowOf(failed).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertFalse(video.progressDialog.isShowing());
+        video.findViewById(R.id.playControl).performClick();
+        assertFalse(failed.isPlaying());
+    }
+
+    @Test
+    public void aLandscapeVideoKeepsItsAspect() throws Exception {
+        MediaPlayerActivity player = play(MediaPlayerActivity.class, new ShadowMediaPlayer.MediaInfo(5000, 0));
+        shadowOf(player.surfaceView).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 320, 427);
+        ReflectionHelpers.setField(shadowOf(player.player), "videoWidth", 640);
+        ReflectionHelpers.setField(shadowOf(player.player), "videoHeight", 480);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(player.screenWidth * 3 / 4, player.surfaceView.getLayoutParams().height);
     }
 
     @Test
