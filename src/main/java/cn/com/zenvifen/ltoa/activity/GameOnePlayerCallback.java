@@ -37,5 +37,6 @@ class GameOnePlayerCallback implements Callback<PlayerListResponse>  {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a player failure");
         activity.hideProgressDialog();
+        ToastUtil.showError(activity, error.getMessage());
     }
 }

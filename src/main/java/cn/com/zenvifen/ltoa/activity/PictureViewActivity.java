@@ -95,16 +95,16 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         // would share a name.
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            // Write errors are only printed, and the gallery insert and scan below still run.
-            fos.close();
+            // The stream is closed either way; after a write error nothing goes to the gallery.
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         try {
