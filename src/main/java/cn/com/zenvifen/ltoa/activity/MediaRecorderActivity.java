@@ -404,7 +404,7 @@ public class MediaRecorderActivity extends BaseActivity {
         if (focusMode != null) {
             Log.i("video", android.os.Build.MODEL);
             // These models get continuous-picture focus when supported. Others prefer
-            // continuous-video, else fixed.
+            // continuous-video, else fixed where supported; otherwise the default stays.
             if ((android.os.Build.MODEL.startsWith("GT-I950") || android.os.Build.MODEL.endsWith("SCH-I959") || android.os.Build.MODEL.endsWith("MEIZU MX3")) && focusMode.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                 cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             } else if (focusMode.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
