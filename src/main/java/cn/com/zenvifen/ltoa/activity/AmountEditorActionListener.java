@@ -1,7 +1,9 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.content.Context;
 import android.text.InputFilter;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -14,8 +16,8 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Reacts to the IME Done action (6) or the Enter key (66), and every action is consumed.
-        if (actionId == 6 || (event != null && event.getKeyCode() == 66)) {
+        // Reacts to the IME Done action or the Enter key, and every action is consumed.
+        if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             if (!(v.getText().toString().isEmpty() || !v.getText().toString().matches("[0-9]+"))) {
                 // Widens to 8 first because setText applies filters: six digits plus the
                 // two-character suffix, e.g. "999999红包".
@@ -23,7 +25,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
                 this.activity.pendingCount = Integer.valueOf(v.getText().toString());
                 v.setText(this.activity.pendingCount + "红包");
             }
-            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
             v.setCursorVisible(false);
         }
         return true;

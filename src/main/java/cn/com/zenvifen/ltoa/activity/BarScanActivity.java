@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -51,7 +53,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
             try {
                 this.cameraManager.open(surfaceHolder);
                 if (this.captureHandler == null) {
-                    this.captureHandler = new CaptureActivityHandler(this, this.cameraManager, 768);
+                    this.captureHandler = new CaptureActivityHandler(this, this.cameraManager, CaptureActivityHandler.ALL_MODE);
                 }
 
                 this.calculateFramingRect();
@@ -68,7 +70,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
 
     private void showCameraErrorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(this.getString(2131230783));
+        builder.setTitle(this.getString(R.string.app_name));
         builder.setMessage("相机打开出错，请稍后重试");
         builder.setPositiveButton("确定", new BarScanFinishListener(this));
         builder.setOnCancelListener(new BarScanCancelListener(this));
@@ -136,8 +138,8 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
-        window.addFlags(128);
-        this.setContentView(2130968578);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.setContentView(R.layout.activity_bar_scan);
         this.surfaceView = (SurfaceView) this.findViewById(R.id.capture_preview);
         this.previewLayout = (RelativeLayout) this.findViewById(R.id.layout_preview);
         this.framingLayout = (RelativeLayout) this.findViewById(R.id.layout_capture_crop_view);
@@ -145,10 +147,10 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.inactivityTimer = new InactivityTimer(this);
         this.beepManager = new BeepManager(this);
 
-        TranslateAnimation scanAnim = new TranslateAnimation(2, 0.0F, 2, 0.0F, 2, 0.0F, 2, 0.9F);
+        TranslateAnimation scanAnim = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.9F);
         scanAnim.setDuration(4500L);
-        scanAnim.setRepeatCount(-1);
-        scanAnim.setRepeatMode(1);
+        scanAnim.setRepeatCount(Animation.INFINITE);
+        scanAnim.setRepeatMode(Animation.RESTART);
         this.scanLineView.startAnimation(scanAnim);
     }
 

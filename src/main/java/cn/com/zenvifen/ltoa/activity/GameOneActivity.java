@@ -125,13 +125,13 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         if (isConfirm) {
             this.awaitingResult = false;
             confirmButton.setText("确认下注");
-            confirmButton.setBackgroundResource(2130837787);
+            confirmButton.setBackgroundResource(R.drawable.shape_bt_bottom_pour);
         } else {
             if (!awaitingResult) {
                 this.awaitingResult = true;
             }
             confirmButton.setText("等待开奖");
-            confirmButton.setBackgroundResource(2130837788);
+            confirmButton.setBackgroundResource(R.drawable.shape_bt_bottom_pour_disable);
         }
     }
 
@@ -361,7 +361,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968579);
+        this.setContentView(R.layout.activity_game_one);
         this.bindViews();
         this.initPanelAnimator();
         // 初始化游戏数据
@@ -369,7 +369,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_game_dial, menu);
         return true;
     }
 
