@@ -22,7 +22,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
                 // Widens to 8 first because setText applies filters: six digits plus the
                 // two-character suffix, e.g. "999999红包".
                 v.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                this.activity.pendingCount = Integer.valueOf(v.getText().toString());
+                this.activity.pendingCount = Integer.parseInt(v.getText().toString());
                 v.setText(this.activity.pendingCount + "红包");
             }
             ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);

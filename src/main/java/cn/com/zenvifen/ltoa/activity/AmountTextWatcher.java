@@ -16,7 +16,7 @@ class AmountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (this.activity.customInput.getText().toString().isEmpty()) {
             this.activity.customInput.setBackgroundResource(R.drawable.radio_option);
-            this.activity.pendingCount = Integer.valueOf(0);
+            this.activity.pendingCount = 0;
             return;
         }
         this.activity.option10Button.setChecked(false);

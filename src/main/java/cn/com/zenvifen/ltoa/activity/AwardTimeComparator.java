@@ -9,7 +9,7 @@ import cn.com.zenvifen.ltoa.util.DateUtil;
  * Orders award records by userGetTime, latest first, and every userGetTime must parse with
  * DATE_TIME_FORMAT. Collections.sort is stable, so records with equal times keep the server order.
  */
-class AwardTimeComparator implements Comparator {
+class AwardTimeComparator implements Comparator<UserAwardInfo> {
 	final PasswordDetailCallback parent;
 	
 	AwardTimeComparator(PasswordDetailCallback parent) {
@@ -17,10 +17,8 @@ class AwardTimeComparator implements Comparator {
 	}
 	
 	@Override
-	public int compare(Object obj1, Object obj2) {
+	public int compare(UserAwardInfo left, UserAwardInfo right) {
 		int result = 0;
-		UserAwardInfo left = (UserAwardInfo) obj1;
-		UserAwardInfo right = (UserAwardInfo) obj2;
 		long t1 = DateUtil.parseDate(left.userGetTime, DateUtil.DATE_TIME_FORMAT).getTime();
 		long t2 = DateUtil.parseDate(right.userGetTime, DateUtil.DATE_TIME_FORMAT).getTime();
 

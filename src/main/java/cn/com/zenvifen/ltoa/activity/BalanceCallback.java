@@ -9,7 +9,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class BalanceCallback implements Callback {
+class BalanceCallback implements Callback<BalanceResponse> {
     final GameOneActivity activity;
 
     BalanceCallback(GameOneActivity gameOneActivity) {
@@ -40,7 +40,7 @@ class BalanceCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleBalanceResponse((BalanceResponse) o, response);
+    public void success(BalanceResponse balanceResponse, Response response) {
+        handleBalanceResponse(balanceResponse, response);
     }
 }

@@ -122,7 +122,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.inactivityTimer.onActivity();
 
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("webUrl", result.getText().toString());
+        intent.putExtra("webUrl", result.getText());
         intent.putExtra("title", "人人红包");
         startActivity(intent);
     }

@@ -86,7 +86,7 @@ class BetScheduler {
         resetState();
         PlayerInfoModel playerInfoModel;
         for (int i = 0; i < this.activity.players.size(); i++) {
-            playerInfoModel = (PlayerInfoModel) this.activity.players.get(i);
+            playerInfoModel = this.activity.players.get(i);
             playerInfoModel.randomizeBet(i);
             bindPlayer(playerInfoModel);
         }
@@ -96,7 +96,7 @@ class BetScheduler {
 
     public void showAreaBubbles(int i) {
         for (int i2 = 0; i2 < this.activity.players.size(); i2++) {
-            PlayerInfoModel playerInfoModel = (PlayerInfoModel) this.activity.players.get(i2);
+            PlayerInfoModel playerInfoModel = this.activity.players.get(i2);
             if (i == playerInfoModel.area) {
                 showBubble(playerInfoModel, playerInfoModel.manifesto_inflatable);
             } else if (((int) (Math.random() * 100.0d)) % 2 == 0) {

@@ -47,7 +47,7 @@ class CameraPreviewSurface extends SurfaceView implements SurfaceHolder.Callback
         activity.configureCameraParameters();
         ToastUtil.log("surfaceChanged", "surfaceChanged");
         this.setScaleX(1f);
-        float scaleY = ((float) (width * 1.0f * 3 / 4)) / height;
+        float scaleY = (width * 1.0f * 3 / 4) / height;
         this.setTranslationY(-((1.0f - scaleY) / 2) * height);
         this.startPreviewSafely();
 

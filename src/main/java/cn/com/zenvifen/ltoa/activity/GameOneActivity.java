@@ -346,10 +346,10 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 if (!gameController.resultShown) {
                     closing = false;
                     panelOpen = true;
-                    Iterator iterator = this.dialogs.iterator();
+                    Iterator<TipPopup> iterator = this.dialogs.iterator();
 
                     while (iterator.hasNext()) {
-                        TipPopup dialog = (TipPopup) iterator.next();
+                        TipPopup dialog = iterator.next();
                         dialog.dismiss();
                     }
                     this.dialogs.clear();
@@ -404,7 +404,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     public GameOneActivity() {
         playerViews = new PlayerViewHolder[8];
         imageLoader = ImageLoader.getInstance();
-        dialogs = new ArrayList();
+        dialogs = new ArrayList<>();
         seatLabels = new TextView[8];
         chipSize = 10;
         handler = new Handler();

@@ -8,7 +8,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GameThreeBalanceCallback implements Callback {
+class GameThreeBalanceCallback implements Callback<BalanceResponse> {
 
     GameThreeBalanceCallback(GameThreeActivity activity) {
         this.activity = activity;
@@ -36,7 +36,7 @@ class GameThreeBalanceCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleBalance((BalanceResponse) model,  response);
+    public void success(final BalanceResponse model, final Response response) {
+        handleBalance(model,  response);
     }
 }

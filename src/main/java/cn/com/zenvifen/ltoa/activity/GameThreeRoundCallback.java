@@ -9,7 +9,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GameThreeRoundCallback implements Callback {
+class GameThreeRoundCallback implements Callback<AwardResponse> {
 
     GameThreeRoundCallback(GameThreeActivity activity) {
         this.activity = activity;
@@ -49,7 +49,7 @@ class GameThreeRoundCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleRound((AwardResponse) model, response);
+    public void success(final AwardResponse model, final Response response) {
+        handleRound(model, response);
     }
 }

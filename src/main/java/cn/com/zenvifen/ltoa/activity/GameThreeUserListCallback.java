@@ -8,7 +8,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GameThreeUserListCallback implements Callback {
+class GameThreeUserListCallback implements Callback<UserListResponse> {
 
     GameThreeUserListCallback(GameThreeActivity activity) {
         this.activity = activity;
@@ -41,7 +41,7 @@ class GameThreeUserListCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleUserList((UserListResponse) model, response);
+    public void success(final UserListResponse model, final Response response) {
+        handleUserList(model, response);
     }
 }

@@ -7,7 +7,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GuessDetailBalanceCallback implements Callback {
+class GuessDetailBalanceCallback implements Callback<BalanceResponse> {
 
     GuessDetailBalanceCallback(GuessDetailActivity activity) {
         this.activity = activity;
@@ -30,7 +30,7 @@ class GuessDetailBalanceCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleBalance((BalanceResponse) model, response);
+    public void success(final BalanceResponse model, final Response response) {
+        handleBalance(model, response);
     }
 }

@@ -10,7 +10,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GuessDetailQuizCallback implements Callback {
+class GuessDetailQuizCallback implements Callback<GuessResponse> {
 
     GuessDetailQuizCallback(GuessDetailActivity activity) {
         this.activity = activity;
@@ -56,7 +56,7 @@ class GuessDetailQuizCallback implements Callback {
                         }
                         // Option_Rate is a percentage string such as "40%"
                         activity.pieItems.add(new PieSlice(activity.optionColors[i],
-                                Float.valueOf(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
+                                Float.parseFloat(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
                     }
                     activity.pieView.setPies(activity.pieItems);
                     activity.tvTip.setText("竞猜已截止，答案正在揭晓中");
@@ -75,7 +75,7 @@ class GuessDetailQuizCallback implements Callback {
                                     , ga.Option_Des.length());
                         }
                         activity.pieItems.add(new PieSlice(activity.optionColors[i],
-                                Float.valueOf(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
+                                Float.parseFloat(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
                     }
                     activity.pieView.setPies(activity.pieItems);
 
@@ -114,7 +114,7 @@ class GuessDetailQuizCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleQuizDetail((GuessResponse) model, response);
+    public void success(final GuessResponse model, final Response response) {
+        handleQuizDetail(model, response);
     }
 }
