@@ -43,7 +43,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
     public BarScanActivity() {
     }
 
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
@@ -103,8 +103,8 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
             Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
             Object obj = dimenClass.newInstance();
             Field field = dimenClass.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            return this.getResources().getDimensionPixelSize(x);
+            int resId = Integer.parseInt(field.get(obj).toString());
+            return this.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -182,10 +182,10 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.captureHandler = null;
         if (this.hasSurface) {
             SurfaceHolder surfaceHolder = this.surfaceView.getHolder();
-            this.initCamera2(surfaceHolder);
+            this.initCamera(surfaceHolder);
         } else {
-            SurfaceHolder surfaceHolder1 = this.surfaceView.getHolder();
-            surfaceHolder1.addCallback(this);
+            SurfaceHolder surfaceHolder = this.surfaceView.getHolder();
+            surfaceHolder.addCallback(this);
         }
 
         this.inactivityTimer.onResume();
@@ -201,7 +201,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
 
         if (!this.hasSurface) {
             this.hasSurface = true;
-            this.initCamera2(holder);
+            this.initCamera(holder);
         }
 
     }

@@ -38,7 +38,7 @@ class BetScheduler {
         playerViewHolder.nameText.setText(playerInfoModel.nickname);
     }
 
-    final void showBubble(PlayerInfoModel playerInfoModel, String str) {
+    final void showBubble(PlayerInfoModel playerInfoModel, String text) {
         if (this.activity.resumed && !this.activity.panelOpen) {
             TipPopup tipDialog;
             // Even seats get popup style 3 and odd ones style 5. An owner outside 0 to 7 gets no
@@ -48,7 +48,7 @@ class BetScheduler {
                 case 2:
                 case 4:
                 case 6:
-                    tipDialog = new TipPopup(this.activity, 3, str);
+                    tipDialog = new TipPopup(this.activity, 3, text);
                     tipDialog.showAsDropDown(this.activity.cardViews[playerInfoModel.owner]);
                     this.activity.dialogs.add(tipDialog);
                     break;
@@ -56,7 +56,7 @@ class BetScheduler {
                 case 3:
                 case 5:
                 case 7:
-                    tipDialog = new TipPopup(this.activity, 5, str);
+                    tipDialog = new TipPopup(this.activity, 5, text);
                     tipDialog.showAsDropDown(this.activity.cardViews[playerInfoModel.owner]);
                     this.activity.dialogs.add(tipDialog);
                     break;
@@ -94,10 +94,10 @@ class BetScheduler {
         this.handler.postDelayed(this.cycleTask, this.delayMillis);
     }
 
-    public void showAreaBubbles(int i) {
-        for (int i2 = 0; i2 < this.activity.players.size(); i2++) {
-            PlayerInfoModel playerInfoModel = this.activity.players.get(i2);
-            if (i == playerInfoModel.area) {
+    public void showAreaBubbles(int area) {
+        for (int i = 0; i < this.activity.players.size(); i++) {
+            PlayerInfoModel playerInfoModel = this.activity.players.get(i);
+            if (area == playerInfoModel.area) {
                 showBubble(playerInfoModel, playerInfoModel.manifesto_inflatable);
             } else if (((int) (Math.random() * 100.0d)) % 2 == 0) {
                 showBubble(playerInfoModel, playerInfoModel.manifesto_mad);

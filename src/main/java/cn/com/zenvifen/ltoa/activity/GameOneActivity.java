@@ -117,8 +117,8 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
      * 用户下注
      */
     void placeBet(int betType, int betAmount) {
-        MainClient.DoGameBetPostRequest de = new MainClient.DoGameBetPostRequest(1, betType, betAmount, gameId);
-        MainClient.doGameBet(de, new GameOneResultCallback(this));
+        MainClient.DoGameBetPostRequest request = new MainClient.DoGameBetPostRequest(1, betType, betAmount, gameId);
+        MainClient.doGameBet(request, new GameOneResultCallback(this));
     }
 
     void setConfirmState(final boolean isConfirm) {

@@ -17,13 +17,13 @@ public class GifViewActivity extends BaseActivity implements View.OnClickListene
     private String userNick;
     WebView webView;
     TextView nickView;
-    ProgressDialog progressDialog2;
+    ProgressDialog loadingDialog;
 
     @Override
     public void showProgressDialog() {
         try {
-            if (progressDialog2 == null || !progressDialog2.isShowing())
-                progressDialog2 = ProgressDialog.show(this, "", "", false);
+            if (loadingDialog == null || !loadingDialog.isShowing())
+                loadingDialog = ProgressDialog.show(this, "", "", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -32,8 +32,8 @@ public class GifViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void hideProgressDialog() {
         try {
-            if (progressDialog2 != null && progressDialog2.isShowing())
-                progressDialog2.dismiss();
+            if (loadingDialog != null && loadingDialog.isShowing())
+                loadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ class GoRechargeClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Opens recharge on top without finishing the create screen, so back returns to the form.
         this.parentCallback.activity.startActivity(new Intent(this.parentCallback.activity, RechargeActivity.class));
         dialog.dismiss();

@@ -48,15 +48,15 @@ class GuessDetailQuizCallback implements Callback<GuessResponse> {
                     activity.lvSeekBar.setVisibility(View.GONE);
                     activity.llBtn.setVisibility(View.GONE);
                     for (int i = 0; i < response.Item.optionList.size(); i++) {
-                        GuessOption ga = response.Item.optionList.get(i);
-                        String name = ga.Option_Title;
-                        if (ga.Option_Des.contains("我投")) {
-                            name += " / 已投" + ga.Option_Des.substring(3
-                                    , ga.Option_Des.length());
+                        GuessOption option = response.Item.optionList.get(i);
+                        String name = option.Option_Title;
+                        if (option.Option_Des.contains("我投")) {
+                            name += " / 已投" + option.Option_Des.substring(3
+                                    , option.Option_Des.length());
                         }
                         // Option_Rate is a percentage string such as "40%"
                         activity.pieItems.add(new PieSlice(activity.optionColors[i],
-                                Float.parseFloat(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
+                                Float.parseFloat(option.Option_Rate.substring(0, option.Option_Rate.length() - 1)) / 100, name));
                     }
                     activity.pieView.setPies(activity.pieItems);
                     activity.tvTip.setText("竞猜已截止，答案正在揭晓中");
@@ -68,14 +68,14 @@ class GuessDetailQuizCallback implements Callback<GuessResponse> {
                     activity.llBtn.setVisibility(View.GONE);
 
                     for (int i = 0; i < response.Item.optionList.size(); i++) {
-                        GuessOption ga = response.Item.optionList.get(i);
-                        String name = ga.Option_Title;
-                        if (ga.Option_Des.contains("我投")) {
-                            name += " / 已投" + ga.Option_Des.substring(3
-                                    , ga.Option_Des.length());
+                        GuessOption option = response.Item.optionList.get(i);
+                        String name = option.Option_Title;
+                        if (option.Option_Des.contains("我投")) {
+                            name += " / 已投" + option.Option_Des.substring(3
+                                    , option.Option_Des.length());
                         }
                         activity.pieItems.add(new PieSlice(activity.optionColors[i],
-                                Float.parseFloat(ga.Option_Rate.substring(0, ga.Option_Rate.length() - 1)) / 100, name));
+                                Float.parseFloat(option.Option_Rate.substring(0, option.Option_Rate.length() - 1)) / 100, name));
                     }
                     activity.pieView.setPies(activity.pieItems);
 

@@ -12,8 +12,8 @@ class GuessHistoryCheckListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.rb_under_way:
                 activity.isFinishedTab = false;
                 activity.loadHistory("01");

@@ -14,7 +14,7 @@ class GuessHistoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         GuessStatus history = activity.historyList.get(position);
         Intent intent = new Intent(activity, GuessDetailActivity.class);
         intent.putExtra("Q_Id", history.Q_ID);

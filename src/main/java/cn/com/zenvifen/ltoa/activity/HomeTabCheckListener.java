@@ -17,9 +17,9 @@ class HomeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         FragmentTransaction fragmentTransaction = activity.fragmentManager.beginTransaction();
-        switch (i) {
+        switch (checkedId) {
             case R.id.rb_chat_fragment:
                 fragmentTransaction.replace(R.id.fl_fragment, new MainFragment());
                 break;

@@ -34,8 +34,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     ToastUtil.showToast(this, "请输入正确的手机号码");
                 } else {
                     phone = phoneEditText.getText().toString();
-                    String tv_normal = getString(R.string.get_sms_code);
-                    new CountdownButton(sendCodeButton, tv_normal, this, 60, 1).startCountdown();
+                    String idleLabel = getString(R.string.get_sms_code);
+                    new CountdownButton(sendCodeButton, idleLabel, this, 60, 1).startCountdown();
                     Log.e("height_tv_normal", "" + sendCodeButton.getHeight());
                     MainClient.getPassword(phone, loginCallback);
                     showProgressDialog();

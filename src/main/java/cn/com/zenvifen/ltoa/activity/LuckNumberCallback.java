@@ -22,11 +22,11 @@ class LuckNumberCallback implements Callback<BetResultListResponse> {
     }
 
     @Override
-    public void success(BetResultListResponse response, Response response1) {
-        handleResponse(response, response1);
+    public void success(BetResultListResponse result, Response response) {
+        handleResponse(result, response);
     }
 
-    public void handleResponse(BetResultListResponse result, Response response1) {
+    public void handleResponse(BetResultListResponse result, Response response) {
         Log.d("l2a", "l2a success:" + result.retMessage);
         activity.hideProgressDialog();
         if (result.retCode == 0) {

@@ -423,10 +423,10 @@ public class MediaTest {
 
         WebViewClient client = shadowOf(viewer.webView).getWebViewClient();
         client.onPageStarted(viewer.webView, "about:blank", null);
-        assertTrue(viewer.progressDialog2.isShowing());
+        assertTrue(viewer.loadingDialog.isShowing());
         assertEquals(View.GONE, viewer.webView.getVisibility());
         client.onPageFinished(viewer.webView, "about:blank");
-        assertFalse(viewer.progressDialog2.isShowing());
+        assertFalse(viewer.loadingDialog.isShowing());
         assertEquals(View.VISIBLE, viewer.webView.getVisibility());
 
         viewer.findViewById(R.id.btn_back).performClick();
