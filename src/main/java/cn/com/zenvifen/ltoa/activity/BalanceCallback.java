@@ -24,8 +24,8 @@ class BalanceCallback implements Callback<BalanceResponse> {
         Log.d("l2a", "l2a success:" + balanceResponse.retMessage);
         this.activity.hideProgressDialog();
         if (balanceResponse.retCode == 0) {
-            // The balance is written to pendingWinnings before betHelper.updateScore() runs.
-            this.activity.pendingWinnings = balanceResponse.Balance;
+            // The balance is written to score before betHelper.updateScore() runs.
+            this.activity.score = balanceResponse.Balance;
             this.activity.betHelper.updateScore();
             return;
         }

@@ -39,10 +39,10 @@ import java.util.List;
 
 public class GameOneActivity extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, ValueListener {
     private TextView ruleLabel;
-    private long gameId;
+    private long userId;
     CoronaView coronaView;
     private ImageView backButton;
-    Runnable shareTask = new HideRunnable(this);
+    Runnable hideTask = new HideRunnable(this);
     View leftView;
     View rightView;
     private LinearLayout topLayout;
@@ -60,16 +60,16 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     View[] cardViews;
     PlayerViewHolder[] playerViews;
     int betAmount;
-    int pendingWinnings;
+    int score;
     ImageLoader imageLoader;
     ArrayList<TipPopup> dialogs;
-    TextView[] seatLabels;
+    TextView[] resultLabels;
     List<PlayerInfoModel> players;
     private RadioButton radio10;
     private RadioButton radio20;
     private RadioButton radio50;
     private RadioButton radio100;
-    int playerCount;
+    int winningArea;
     int pendingCount;
     /**
      * 下注筹码的大小
@@ -106,18 +106,18 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     private boolean previousFlag;
     private Handler handler;
     private Runnable roundEndTask;
-    private Runnable roundStartTask;
+    private Runnable resetTask;
     private ValueAnimator panelAnimator;
 
-    private void fetchPlayerList() {
-        MainClient.getBalance(gameId, new BalanceCallback(this));
+    private void fetchBalance() {
+        MainClient.getBalance(userId, new BalanceCallback(this));
     }
 
     /**
      * 用户下注
      */
     void placeBet(int betType, int betAmount) {
-        MainClient.DoGameBetPostRequest request = new MainClient.DoGameBetPostRequest(1, betType, betAmount, gameId);
+        MainClient.DoGameBetPostRequest request = new MainClient.DoGameBetPostRequest(1, betType, betAmount, userId);
         MainClient.doGameBet(request, new GameOneResultCallback(this));
     }
 
@@ -135,12 +135,12 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void fetchRoundInfo() {
-        MainClient.getPlayer(gameId, new GameOnePlayerCallback(this));
+    private void fetchPlayers() {
+        MainClient.getPlayer(userId, new GameOnePlayerCallback(this));
     }
 
-    private void fetchGameStatus() {
-        MainClient.getResultHistory(gameId, new LuckNumberCallback(this));
+    private void fetchResultHistory() {
+        MainClient.getResultHistory(userId, new LuckNumberCallback(this));
     }
 
     private void bindViews() {
@@ -153,14 +153,14 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         panelLayout = (RelativeLayout) findViewById(R.id.panel_layout);
         playerList = (ListView) findViewById(R.id.player_list);
         panelToggle = (RelativeLayout) findViewById(R.id.panel_toggle);
-        seatLabels[0] = (TextView) findViewById(R.id.bubble_0);
-        seatLabels[1] = (TextView) findViewById(R.id.bubble_1);
-        seatLabels[2] = (TextView) findViewById(R.id.bubble_2);
-        seatLabels[3] = (TextView) findViewById(R.id.bubble_3);
-        seatLabels[4] = (TextView) findViewById(R.id.bubble_4);
-        seatLabels[5] = (TextView) findViewById(R.id.bubble_5);
-        seatLabels[6] = (TextView) findViewById(R.id.bubble_6);
-        seatLabels[7] = (TextView) findViewById(R.id.bubble_7);
+        resultLabels[0] = (TextView) findViewById(R.id.bubble_0);
+        resultLabels[1] = (TextView) findViewById(R.id.bubble_1);
+        resultLabels[2] = (TextView) findViewById(R.id.bubble_2);
+        resultLabels[3] = (TextView) findViewById(R.id.bubble_3);
+        resultLabels[4] = (TextView) findViewById(R.id.bubble_4);
+        resultLabels[5] = (TextView) findViewById(R.id.bubble_5);
+        resultLabels[6] = (TextView) findViewById(R.id.bubble_6);
+        resultLabels[7] = (TextView) findViewById(R.id.bubble_7);
         coronaView = (CoronaView) findViewById(R.id.game_one_corona_view);
         radio10 = (RadioButton) findViewById(R.id.radio_10);
         radio20 = (RadioButton) findViewById(R.id.radio_20);
@@ -212,10 +212,10 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     }
 
     final void initData() {
-        gameId = MainApplication.getDataStore().getUserId();
-        fetchGameStatus();
-        fetchPlayerList();
-        fetchRoundInfo();
+        userId = MainApplication.getDataStore().getUserId();
+        fetchResultHistory();
+        fetchBalance();
+        fetchPlayers();
     }
 
     private void initPanelAnimator() {
@@ -235,7 +235,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         previousFlag = currentFlag;
         currentFlag = flag;
         if (lastState == 3) {
-            handler.post(roundStartTask);
+            handler.post(resetTask);
         }
         if (lastState == 0 && !resultShown) {
             handler.post(roundEndTask);
@@ -246,15 +246,15 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     @Override
     public boolean onInteraction(MotionEvent motionEvent) {
         // 判断筹码是否不足
-        if (pendingWinnings < chipSize && !awaitingResult && !betPlaced) {
+        if (score < chipSize && !awaitingResult && !betPlaced) {
             ToastUtil.show(this, "红包余额不足");
         }
-        if (pendingWinnings >= chipSize && !awaitingResult && !betPlaced) {
+        if (score >= chipSize && !awaitingResult && !betPlaced) {
             coronaView.handleTouch(chipSize, 3, new MotionEvent[]{motionEvent});
             if (coronaView.currentCoin != null) {
                 betPlaced = true;
                 betHelper.updateButtons();
-                pendingWinnings -= chipSize;
+                score -= chipSize;
                 betHelper.updateScore();
                 // 下注筹码的大小
                 int baseBet = coronaView.currentCoin.getIndex();
@@ -274,7 +274,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
             timerHelper.stop();
             timerHelper.dismissBubbles();
             handler.removeCallbacks(this.roundEndTask);
-            handler.removeCallbacks(this.roundStartTask);
+            handler.removeCallbacks(this.resetTask);
             finish();
             Log.e("GameOneActivity", "Back pressed");
         }
@@ -317,7 +317,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.collect_button:// 确认下注后不能收银 手动收银
                 if (coronaView.currentCoin != null && !awaitingResult) {
-                    pendingWinnings += coronaView.currentCoin.getIndex();
+                    score += coronaView.currentCoin.getIndex();
                     betHelper.updateScore();
                     coronaView.currentCoin = null;
                     betPlaced = false;
@@ -329,7 +329,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                     timerHelper.stop();
                     timerHelper.dismissBubbles();
                     handler.removeCallbacks(this.roundEndTask);
-                    handler.removeCallbacks(this.roundStartTask);
+                    handler.removeCallbacks(this.resetTask);
                     this.finish();
                 }
                 break;
@@ -340,7 +340,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.actionButton:
                 Handler postHandler = new Handler();
-                postHandler.post(shareTask);
+                postHandler.post(hideTask);
                 break;
             case R.id.game_top_layout:
                 if (!gameController.resultShown) {
@@ -405,10 +405,10 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         playerViews = new PlayerViewHolder[8];
         imageLoader = ImageLoader.getInstance();
         dialogs = new ArrayList<>();
-        seatLabels = new TextView[8];
+        resultLabels = new TextView[8];
         chipSize = 10;
         handler = new Handler();
         roundEndTask = new SettleRunnable(this);
-        roundStartTask = new ResetRunnable(this);
+        resetTask = new ResetRunnable(this);
     }
 }

@@ -28,17 +28,17 @@ class GameOneResultCallback implements Callback<LotteryResponse> {
         activity.hideProgressDialog();
         if (r.retCode == 0) {
             if (r.return_Number > 0 && r.return_Number < 6) {
-                activity.playerCount = 3;
+                activity.winningArea = 3;
             } else if (r.return_Number == 6) {
-                activity.playerCount = 1;
+                activity.winningArea = 1;
             } else if (r.return_Number < 12) {
-                activity.playerCount = 2;
+                activity.winningArea = 2;
             }
             activity.leftView.setVisibility(View.VISIBLE);
             if (r.award == -1) {
                 activity.gameController.showResult(r.return_Number, new int[0]);
             } else {
-                activity.pendingWinnings += r.award;
+                activity.score += r.award;
                 activity.gameController.showResult(r.return_Number, r.award);
             }
         } else {

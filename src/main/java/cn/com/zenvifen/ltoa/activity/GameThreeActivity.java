@@ -61,8 +61,8 @@ public class GameThreeActivity extends BaseActivity implements View.OnClickListe
     private float[][] previousPose = new float[10][3];
     private float[][] currentPose = new float[10][3];
 
-    int lotteryCount;
-    int prizeId;
+    int balance;
+    int prizeAmount;
     int prizeStatus;
     boolean hasResult;
     boolean isActive = true;
@@ -359,7 +359,7 @@ public class GameThreeActivity extends BaseActivity implements View.OnClickListe
             } else {
                 RedPacketDialog.newInstance(
 
-                        prizeId).show(getFragmentManager(), "");
+                        prizeAmount).show(getFragmentManager(), "");
             }
         }
     }

@@ -22,7 +22,7 @@ class GameThreeBalanceCallback implements Callback<BalanceResponse> {
         if (response.retCode == 0) {
 
             activity.tvHint.setText("" + response.Balance);
-            activity.lotteryCount = response.Balance;
+            activity.balance = response.Balance;
 
         } else {
             ToastUtil.showToast(activity, response.retMessage);

@@ -44,7 +44,7 @@ class GameThreeResultRunnable implements Runnable {
 
         } else {
             if (activity.isActive) {
-                RedPacketDialog.newInstance(activity.prizeId).show(activity.getFragmentManager(), "");
+                RedPacketDialog.newInstance(activity.prizeAmount).show(activity.getFragmentManager(), "");
             }
         }
 

@@ -22,13 +22,13 @@ class GameThreeRoundCallback implements Callback<AwardResponse> {
         Log.d("l2a", "l2a success:" + awardResponse.retMessage);
         activity.hideProgressDialog();
         if (awardResponse.retCode == 0) {
-            activity.tvHint.setText("" + ((activity.lotteryCount - 20)));
+            activity.tvHint.setText("" + ((activity.balance - 20)));
             // one award per decimal digit of the four-digit result
             activity.awardOne = awardResponse.retNumber / 1000;
             activity.awardTwo =  awardResponse.retNumber / 100 % 10;
             activity.awardThree = awardResponse.retNumber / 10 % 10;
             activity.awardFour = awardResponse.retNumber % 10;
-            activity.prizeId = awardResponse.award;
+            activity.prizeAmount = awardResponse.award;
 
             activity.showAwards();
 

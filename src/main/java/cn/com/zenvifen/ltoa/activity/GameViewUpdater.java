@@ -10,10 +10,10 @@ class GameViewUpdater {
     }
 
     /**
-     * Seat 6 shows pendingWinnings.
+     * Seat 6 shows score.
      */
     final void updateScore() {
-        this.activity.playerViews[6].scoreText.setText(String.valueOf(this.activity.pendingWinnings));
+        this.activity.playerViews[6].scoreText.setText(String.valueOf(this.activity.score));
     }
 
     final void updateButtons() {

@@ -125,7 +125,7 @@ public class GuessDetailActivity extends BaseActivity {
      * Starting vertical offset of the bet button bar.
      */
     private float translationOffset;
-    ImageLoader bettingHelper;
+    ImageLoader imageLoader;
     private VoteAdapter voteAdapter;
     /**
      * Callback of the question detail request.
@@ -134,7 +134,7 @@ public class GuessDetailActivity extends BaseActivity {
     /**
      * Callback of the balance request.
      */
-    Callback<BalanceResponse> quizCallback = new GuessDetailBalanceCallback(this);
+    Callback<BalanceResponse> balanceCallback = new GuessDetailBalanceCallback(this);
     /**
      * Created empty in onCreate.
      */
@@ -167,7 +167,7 @@ public class GuessDetailActivity extends BaseActivity {
     final void loadData() {
         // Both requests are sent together. Their callbacks are separate, so they may complete in
         // either order.
-        MainClient.getBalance(MainApplication.getDataStore().getUserId(), quizCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), balanceCallback);
         MainClient.getQuestionDetail(quizId, MainApplication.getDataStore().getUserId(), detailCallback);
     }
 
@@ -275,7 +275,7 @@ public class GuessDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guess_detail);
         ButterKnife.bind(this);
-        bettingHelper = ImageLoader.getInstance();
+        imageLoader = ImageLoader.getInstance();
         // The offset is dp2px(50) plus one more unit, so the bar starts just beyond that distance.
         translationOffset = DensityUtil.dp2px(50, this) + 1.0f;
         highlightColor = getResources().getColor(R.color.highlight_text);

@@ -27,7 +27,7 @@ class GuessDetailQuizCallback implements Callback<GuessResponse> {
 
             activity.tvDeadline.setText(response.Item.ExpDate);
 
-            activity.bettingHelper.displayImage(response.Item.BG_URL, activity.ivQuiz);
+            activity.imageLoader.displayImage(response.Item.BG_URL, activity.ivQuiz);
 
             activity.tvDescription.setText(response.Item.Title);
             activity.tvEndTip.setText(response.Item.ExpDate);

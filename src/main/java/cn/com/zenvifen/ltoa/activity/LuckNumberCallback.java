@@ -11,7 +11,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Shows a bet result list in the seat labels and the order list. The progress dialog is hidden
+ * Shows a bet result list in the result labels and the order list. The progress dialog is hidden
  * whether the call succeeds, returns an error code or fails.
  */
 class LuckNumberCallback implements Callback<BetResultListResponse> {
@@ -34,8 +34,8 @@ class LuckNumberCallback implements Callback<BetResultListResponse> {
             // entry.
             for (int i = 0; i < result.resultList.size() && i < 8; i++) {
                 String levelName = activity.gameController.levelName(result.resultList.get(i).luckNumber);
-                activity.seatLabels[i].setText(levelName);
-                activity.seatLabels[i].setTextColor(activity.gameController.colorFor(levelName));
+                activity.resultLabels[i].setText(levelName);
+                activity.resultLabels[i].setTextColor(activity.gameController.colorFor(levelName));
             }
             OrderAdapter adapter = new OrderAdapter(activity, result.resultList);
             activity.playerList.setAdapter(adapter);

@@ -14,7 +14,7 @@ class ResetDelayListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         this.panel.resultShown = false;
-        // Clears resultShown and runs shareTask five seconds after the fade finishes.
-        new Handler().postDelayed(this.panel.activity.shareTask, 5000);
+        // Clears resultShown and runs hideTask five seconds after the fade finishes.
+        new Handler().postDelayed(this.panel.activity.hideTask, 5000);
     }
 }

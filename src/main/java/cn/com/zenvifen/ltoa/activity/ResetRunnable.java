@@ -15,10 +15,10 @@ class ResetRunnable implements Runnable {
         this.activity.waitPanel.setVisibility(View.VISIBLE);
         // Confirm clicks stay off until HideRunnable attaches the listener again.
         this.activity.confirmButton.setOnClickListener(null);
-        // A bet no longer awaiting a result goes back into pendingWinnings and is dropped before
+        // A bet no longer awaiting a result goes back into score and is dropped before
         // the score is redrawn.
         if (!this.activity.awaitingResult && this.activity.coronaView.currentCoin != null) {
-            this.activity.pendingWinnings = this.activity.pendingWinnings + this.activity.coronaView.currentCoin.getIndex();
+            this.activity.score = this.activity.score + this.activity.coronaView.currentCoin.getIndex();
             this.activity.coronaView.currentCoin = null;
             this.activity.betPlaced = false;
             this.activity.betHelper.updateScore();

@@ -24,8 +24,8 @@ class ResultEndListener extends AnimatorListenerAdapter {
         // With no bet placed, the highlighted area comes from the player at pendingCount, which
         // must be a valid index.
         if (!this.panel.activity.betPlaced) {
-            this.panel.activity.playerCount = ((PlayerInfoModel) this.panel.activity.players.get(this.panel.activity.pendingCount)).area;
+            this.panel.activity.winningArea = ((PlayerInfoModel) this.panel.activity.players.get(this.panel.activity.pendingCount)).area;
         }
-        this.panel.activity.timerHelper.showAreaBubbles(this.panel.activity.playerCount);
+        this.panel.activity.timerHelper.showAreaBubbles(this.panel.activity.winningArea);
     }
 }

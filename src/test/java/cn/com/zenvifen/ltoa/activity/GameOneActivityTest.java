@@ -235,7 +235,7 @@ public class GameOneActivityTest {
         assertEquals(award > 0 ? "恭喜中奖" : "就差一点", text(R.id.titleText));
         assertEquals(award > 0 ? "赢20个红包" : "再玩一次试试", text(R.id.subtitleText));
         assertEquals(1000 - 10 + award, Waits.SERVER.account(account.id).balance);
-        assertEquals(1000 - 10 + award, game.pendingWinnings);
+        assertEquals(1000 - 10 + award, game.score);
         int slot = 0;
         while (GameOneActivity.SLOT_ORDER[slot] != n) {
             slot++;
