@@ -56,7 +56,7 @@ public class GuessHistoryActivity extends BaseActivity {
     /**
      * Status codes are sent as two-digit strings.
      */
-    private final String underWayStatus = "01", finishedStatus = "02";
+    final String underWayStatus = "01", finishedStatus = "02";
 
     @OnClick(R.id.bt_back)
     public void OnClick(View view) {

@@ -16,12 +16,12 @@ class GuessHistoryCheckListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case R.id.rb_under_way:
                 activity.isFinishedTab = false;
-                activity.loadHistory("01");
+                activity.loadHistory(activity.underWayStatus);
                 break;
 
             case R.id.rb_finished:
                 activity.isFinishedTab = true;
-                activity.loadHistory("02");
+                activity.loadHistory(activity.finishedStatus);
                 break;
         }
     }
