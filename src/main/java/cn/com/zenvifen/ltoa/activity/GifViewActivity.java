@@ -57,7 +57,7 @@ public class GifViewActivity extends BaseActivity implements View.OnClickListene
         userNick = this.getIntent().getStringExtra("userNick");
         this.nickView = (TextView) findViewById(R.id.tv_user);
         if (userNick == null) this.nickView.setVisibility(View.INVISIBLE);
-        else this.nickView.setText(userNick + "");
+        else this.nickView.setText(userNick);
         backButton = (ImageButton) this.findViewById(R.id.btn_back);
         backButton.setOnClickListener(new GifViewCloseListener(GifViewActivity.this));
         webView = (WebView) this.findViewById(R.id.gif_container);

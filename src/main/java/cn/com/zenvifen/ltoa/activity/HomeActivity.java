@@ -43,14 +43,14 @@ public class HomeActivity extends BaseActivity implements OnIndexSelectedListene
         boolean isLoggedIn = MainApplication.getDataStore().isLoggedIn();
         if (!isLoggedIn) {
             // Request code 1 is the one handled in onActivityResult.
-            startActivityForResult(new Intent(this, cn.com.zenvifen.ltoa.activity.LoginActivity.class), 1);
+            startActivityForResult(new Intent(this, LoginActivity.class), 1);
         }
         return isLoggedIn;
     }
 
     @Override
     public void onIndexSelected(int which) {
-        final Intent intent = new Intent(this, cn.com.zenvifen.ltoa.activity.TaskCreateActivity.class);
+        final Intent intent = new Intent(this, TaskCreateActivity.class);
         // Index 1 sends "03" and index 2 sends "02", so the codes do not follow the index order.
         // Any other index starts the activity with no task_type extra.
         switch (which) {
