@@ -9,7 +9,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class BalanceCallback implements Callback {
+class BalanceCallback implements Callback<BalanceResponse> {
     final GameOneActivity activity;
 
     BalanceCallback(GameOneActivity gameOneActivity) {
@@ -24,8 +24,8 @@ class BalanceCallback implements Callback {
         Log.d("l2a", "l2a success:" + balanceResponse.retMessage);
         this.activity.hideProgressDialog();
         if (balanceResponse.retCode == 0) {
-            // The balance is written to pendingWinnings before betHelper.updateScore() runs.
-            this.activity.pendingWinnings = balanceResponse.Balance;
+            // The balance is written to score before betHelper.updateScore() runs.
+            this.activity.score = balanceResponse.Balance;
             this.activity.betHelper.updateScore();
             return;
         }
@@ -40,7 +40,7 @@ class BalanceCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleBalanceResponse((BalanceResponse) o, response);
+    public void success(BalanceResponse balanceResponse, Response response) {
+        handleBalanceResponse(balanceResponse, response);
     }
 }

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,7 +43,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
     public BarScanActivity() {
     }
 
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
@@ -51,7 +53,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
             try {
                 this.cameraManager.open(surfaceHolder);
                 if (this.captureHandler == null) {
-                    this.captureHandler = new CaptureActivityHandler(this, this.cameraManager, 768);
+                    this.captureHandler = new CaptureActivityHandler(this, this.cameraManager, CaptureActivityHandler.ALL_MODE);
                 }
 
                 this.calculateFramingRect();
@@ -68,7 +70,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
 
     private void showCameraErrorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(this.getString(2131230783));
+        builder.setTitle(this.getString(R.string.app_name));
         builder.setMessage("相机打开出错，请稍后重试");
         builder.setPositiveButton("确定", new BarScanFinishListener(this));
         builder.setOnCancelListener(new BarScanCancelListener(this));
@@ -101,8 +103,8 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
             Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
             Object obj = dimenClass.newInstance();
             Field field = dimenClass.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            return this.getResources().getDimensionPixelSize(x);
+            int resId = Integer.parseInt(field.get(obj).toString());
+            return this.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -120,7 +122,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.inactivityTimer.onActivity();
 
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("webUrl", result.getText().toString());
+        intent.putExtra("webUrl", result.getText());
         intent.putExtra("title", "人人红包");
         startActivity(intent);
     }
@@ -136,8 +138,8 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
-        window.addFlags(128);
-        this.setContentView(2130968578);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.setContentView(R.layout.activity_bar_scan);
         this.surfaceView = (SurfaceView) this.findViewById(R.id.capture_preview);
         this.previewLayout = (RelativeLayout) this.findViewById(R.id.layout_preview);
         this.framingLayout = (RelativeLayout) this.findViewById(R.id.layout_capture_crop_view);
@@ -145,10 +147,10 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.inactivityTimer = new InactivityTimer(this);
         this.beepManager = new BeepManager(this);
 
-        TranslateAnimation scanAnim = new TranslateAnimation(2, 0.0F, 2, 0.0F, 2, 0.0F, 2, 0.9F);
+        TranslateAnimation scanAnim = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.0F, Animation.RELATIVE_TO_PARENT, 0.9F);
         scanAnim.setDuration(4500L);
-        scanAnim.setRepeatCount(-1);
-        scanAnim.setRepeatMode(1);
+        scanAnim.setRepeatCount(Animation.INFINITE);
+        scanAnim.setRepeatMode(Animation.RESTART);
         this.scanLineView.startAnimation(scanAnim);
     }
 
@@ -180,10 +182,10 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
         this.captureHandler = null;
         if (this.hasSurface) {
             SurfaceHolder surfaceHolder = this.surfaceView.getHolder();
-            this.initCamera2(surfaceHolder);
+            this.initCamera(surfaceHolder);
         } else {
-            SurfaceHolder surfaceHolder1 = this.surfaceView.getHolder();
-            surfaceHolder1.addCallback(this);
+            SurfaceHolder surfaceHolder = this.surfaceView.getHolder();
+            surfaceHolder.addCallback(this);
         }
 
         this.inactivityTimer.onResume();
@@ -199,7 +201,7 @@ public class BarScanActivity extends BaseActivity implements SurfaceHolder.Callb
 
         if (!this.hasSurface) {
             this.hasSurface = true;
-            this.initCamera2(holder);
+            this.initCamera(holder);
         }
 
     }

@@ -39,10 +39,10 @@ import java.util.List;
 
 public class GameOneActivity extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, ValueListener {
     private TextView ruleLabel;
-    private long gameId;
+    private long userId;
     CoronaView coronaView;
     private ImageView backButton;
-    Runnable shareTask = new HideRunnable(this);
+    Runnable hideTask = new HideRunnable(this);
     View leftView;
     View rightView;
     private LinearLayout topLayout;
@@ -60,16 +60,16 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     View[] cardViews;
     PlayerViewHolder[] playerViews;
     int betAmount;
-    int pendingWinnings;
+    int score;
     ImageLoader imageLoader;
     ArrayList<TipPopup> dialogs;
-    TextView[] seatLabels;
+    TextView[] resultLabels;
     List<PlayerInfoModel> players;
     private RadioButton radio10;
     private RadioButton radio20;
     private RadioButton radio50;
     private RadioButton radio100;
-    int playerCount;
+    int winningArea;
     int pendingCount;
     /**
      * 下注筹码的大小
@@ -106,41 +106,41 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     private boolean previousFlag;
     private Handler handler;
     private Runnable roundEndTask;
-    private Runnable roundStartTask;
+    private Runnable resetTask;
     private ValueAnimator panelAnimator;
 
-    private void fetchPlayerList() {
-        MainClient.getBalance(gameId, new BalanceCallback(this));
+    private void fetchBalance() {
+        MainClient.getBalance(userId, new BalanceCallback(this));
     }
 
     /**
      * 用户下注
      */
     void placeBet(int betType, int betAmount) {
-        MainClient.DoGameBetPostRequest de = new MainClient.DoGameBetPostRequest(1, betType, betAmount, gameId);
-        MainClient.doGameBet(de, new GameOneResultCallback(this));
+        MainClient.DoGameBetPostRequest request = new MainClient.DoGameBetPostRequest(1, betType, betAmount, userId);
+        MainClient.doGameBet(request, new GameOneResultCallback(this));
     }
 
     void setConfirmState(final boolean isConfirm) {
         if (isConfirm) {
             this.awaitingResult = false;
             confirmButton.setText("确认下注");
-            confirmButton.setBackgroundResource(2130837787);
+            confirmButton.setBackgroundResource(R.drawable.shape_bt_bottom_pour);
         } else {
             if (!awaitingResult) {
                 this.awaitingResult = true;
             }
             confirmButton.setText("等待开奖");
-            confirmButton.setBackgroundResource(2130837788);
+            confirmButton.setBackgroundResource(R.drawable.shape_bt_bottom_pour_disable);
         }
     }
 
-    private void fetchRoundInfo() {
-        MainClient.getPlayer(gameId, new GameOnePlayerCallback(this));
+    private void fetchPlayers() {
+        MainClient.getPlayer(userId, new GameOnePlayerCallback(this));
     }
 
-    private void fetchGameStatus() {
-        MainClient.getResultHistory(gameId, new LuckNumberCallback(this));
+    private void fetchResultHistory() {
+        MainClient.getResultHistory(userId, new LuckNumberCallback(this));
     }
 
     private void bindViews() {
@@ -153,14 +153,14 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         panelLayout = (RelativeLayout) findViewById(R.id.panel_layout);
         playerList = (ListView) findViewById(R.id.player_list);
         panelToggle = (RelativeLayout) findViewById(R.id.panel_toggle);
-        seatLabels[0] = (TextView) findViewById(R.id.bubble_0);
-        seatLabels[1] = (TextView) findViewById(R.id.bubble_1);
-        seatLabels[2] = (TextView) findViewById(R.id.bubble_2);
-        seatLabels[3] = (TextView) findViewById(R.id.bubble_3);
-        seatLabels[4] = (TextView) findViewById(R.id.bubble_4);
-        seatLabels[5] = (TextView) findViewById(R.id.bubble_5);
-        seatLabels[6] = (TextView) findViewById(R.id.bubble_6);
-        seatLabels[7] = (TextView) findViewById(R.id.bubble_7);
+        resultLabels[0] = (TextView) findViewById(R.id.bubble_0);
+        resultLabels[1] = (TextView) findViewById(R.id.bubble_1);
+        resultLabels[2] = (TextView) findViewById(R.id.bubble_2);
+        resultLabels[3] = (TextView) findViewById(R.id.bubble_3);
+        resultLabels[4] = (TextView) findViewById(R.id.bubble_4);
+        resultLabels[5] = (TextView) findViewById(R.id.bubble_5);
+        resultLabels[6] = (TextView) findViewById(R.id.bubble_6);
+        resultLabels[7] = (TextView) findViewById(R.id.bubble_7);
         coronaView = (CoronaView) findViewById(R.id.game_one_corona_view);
         radio10 = (RadioButton) findViewById(R.id.radio_10);
         radio20 = (RadioButton) findViewById(R.id.radio_20);
@@ -212,10 +212,10 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     }
 
     final void initData() {
-        gameId = MainApplication.getDataStore().getUserId();
-        fetchGameStatus();
-        fetchPlayerList();
-        fetchRoundInfo();
+        userId = MainApplication.getDataStore().getUserId();
+        fetchResultHistory();
+        fetchBalance();
+        fetchPlayers();
     }
 
     private void initPanelAnimator() {
@@ -235,7 +235,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
         previousFlag = currentFlag;
         currentFlag = flag;
         if (lastState == 3) {
-            handler.post(roundStartTask);
+            handler.post(resetTask);
         }
         if (lastState == 0 && !resultShown) {
             handler.post(roundEndTask);
@@ -246,15 +246,15 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     @Override
     public boolean onInteraction(MotionEvent motionEvent) {
         // 判断筹码是否不足
-        if (pendingWinnings < chipSize && !awaitingResult && !betPlaced) {
+        if (score < chipSize && !awaitingResult && !betPlaced) {
             ToastUtil.show(this, "红包余额不足");
         }
-        if (pendingWinnings >= chipSize && !awaitingResult && !betPlaced) {
+        if (score >= chipSize && !awaitingResult && !betPlaced) {
             coronaView.handleTouch(chipSize, 3, new MotionEvent[]{motionEvent});
             if (coronaView.currentCoin != null) {
                 betPlaced = true;
                 betHelper.updateButtons();
-                pendingWinnings -= chipSize;
+                score -= chipSize;
                 betHelper.updateScore();
                 // 下注筹码的大小
                 int baseBet = coronaView.currentCoin.getIndex();
@@ -274,7 +274,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
             timerHelper.stop();
             timerHelper.dismissBubbles();
             handler.removeCallbacks(this.roundEndTask);
-            handler.removeCallbacks(this.roundStartTask);
+            handler.removeCallbacks(this.resetTask);
             finish();
             Log.e("GameOneActivity", "Back pressed");
         }
@@ -317,7 +317,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.collect_button:// 确认下注后不能收银 手动收银
                 if (coronaView.currentCoin != null && !awaitingResult) {
-                    pendingWinnings += coronaView.currentCoin.getIndex();
+                    score += coronaView.currentCoin.getIndex();
                     betHelper.updateScore();
                     coronaView.currentCoin = null;
                     betPlaced = false;
@@ -329,7 +329,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                     timerHelper.stop();
                     timerHelper.dismissBubbles();
                     handler.removeCallbacks(this.roundEndTask);
-                    handler.removeCallbacks(this.roundStartTask);
+                    handler.removeCallbacks(this.resetTask);
                     this.finish();
                 }
                 break;
@@ -340,16 +340,16 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.actionButton:
                 Handler postHandler = new Handler();
-                postHandler.post(shareTask);
+                postHandler.post(hideTask);
                 break;
             case R.id.game_top_layout:
                 if (!gameController.resultShown) {
                     closing = false;
                     panelOpen = true;
-                    Iterator iterator = this.dialogs.iterator();
+                    Iterator<TipPopup> iterator = this.dialogs.iterator();
 
                     while (iterator.hasNext()) {
-                        TipPopup dialog = (TipPopup) iterator.next();
+                        TipPopup dialog = iterator.next();
                         dialog.dismiss();
                     }
                     this.dialogs.clear();
@@ -361,7 +361,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968579);
+        this.setContentView(R.layout.activity_game_one);
         this.bindViews();
         this.initPanelAnimator();
         // 初始化游戏数据
@@ -369,7 +369,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_game_dial, menu);
         return true;
     }
 
@@ -404,11 +404,11 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
     public GameOneActivity() {
         playerViews = new PlayerViewHolder[8];
         imageLoader = ImageLoader.getInstance();
-        dialogs = new ArrayList();
-        seatLabels = new TextView[8];
+        dialogs = new ArrayList<>();
+        resultLabels = new TextView[8];
         chipSize = 10;
         handler = new Handler();
         roundEndTask = new SettleRunnable(this);
-        roundStartTask = new ResetRunnable(this);
+        resetTask = new ResetRunnable(this);
     }
 }

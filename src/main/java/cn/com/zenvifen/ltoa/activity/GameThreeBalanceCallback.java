@@ -8,7 +8,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class GameThreeBalanceCallback implements Callback {
+class GameThreeBalanceCallback implements Callback<BalanceResponse> {
 
     GameThreeBalanceCallback(GameThreeActivity activity) {
         this.activity = activity;
@@ -22,7 +22,7 @@ class GameThreeBalanceCallback implements Callback {
         if (response.retCode == 0) {
 
             activity.tvHint.setText("" + response.Balance);
-            activity.lotteryCount = response.Balance;
+            activity.balance = response.Balance;
 
         } else {
             ToastUtil.showToast(activity, response.retMessage);
@@ -36,7 +36,7 @@ class GameThreeBalanceCallback implements Callback {
     }
 
     @Override
-    public void success(final Object model, final Response response) {
-        handleBalance((BalanceResponse) model,  response);
+    public void success(final BalanceResponse model, final Response response) {
+        handleBalance(model,  response);
     }
 }

@@ -12,16 +12,16 @@ class GuessHistoryCheckListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.rb_under_way:
                 activity.isFinishedTab = false;
-                activity.loadHistory("01");
+                activity.loadHistory(activity.underWayStatus);
                 break;
 
             case R.id.rb_finished:
                 activity.isFinishedTab = true;
-                activity.loadHistory("02");
+                activity.loadHistory(activity.finishedStatus);
                 break;
         }
     }

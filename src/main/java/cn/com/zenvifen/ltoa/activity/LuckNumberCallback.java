@@ -11,7 +11,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Shows a bet result list in the seat labels and the order list. The progress dialog is hidden
+ * Shows a bet result list in the result labels and the order list. The progress dialog is hidden
  * whether the call succeeds, returns an error code or fails.
  */
 class LuckNumberCallback implements Callback<BetResultListResponse> {
@@ -22,11 +22,11 @@ class LuckNumberCallback implements Callback<BetResultListResponse> {
     }
 
     @Override
-    public void success(BetResultListResponse response, Response response1) {
-        handleResponse(response, response1);
+    public void success(BetResultListResponse result, Response response) {
+        handleResponse(result, response);
     }
 
-    public void handleResponse(BetResultListResponse result, Response response1) {
+    public void handleResponse(BetResultListResponse result, Response response) {
         Log.d("l2a", "l2a success:" + result.retMessage);
         activity.hideProgressDialog();
         if (result.retCode == 0) {
@@ -34,8 +34,8 @@ class LuckNumberCallback implements Callback<BetResultListResponse> {
             // entry.
             for (int i = 0; i < result.resultList.size() && i < 8; i++) {
                 String levelName = activity.gameController.levelName(result.resultList.get(i).luckNumber);
-                activity.seatLabels[i].setText(levelName);
-                activity.seatLabels[i].setTextColor(activity.gameController.colorFor(levelName));
+                activity.resultLabels[i].setText(levelName);
+                activity.resultLabels[i].setTextColor(activity.gameController.colorFor(levelName));
             }
             OrderAdapter adapter = new OrderAdapter(activity, result.resultList);
             activity.playerList.setAdapter(adapter);
