@@ -113,11 +113,11 @@ public class MediaPlayerActivity extends BaseActivity implements
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer arg0, int percent) {
+    public void onBufferingUpdate(MediaPlayer mp, int percent) {
     }
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
         // 播放完成后将状态恢复
         ToastUtil.log("Demo", "onCompletion");
         playing = false;
@@ -335,7 +335,7 @@ public class MediaPlayerActivity extends BaseActivity implements
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder arg0, int arg1, int width, int height) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (fullScreen) {
             if (!playing) {
                 View topView = findViewById(R.id.top_view);

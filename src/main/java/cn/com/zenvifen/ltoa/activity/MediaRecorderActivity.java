@@ -174,11 +174,11 @@ public class MediaRecorderActivity extends BaseActivity {
      * Accepts only points at least 20 px inside each edge, bounds inclusive. Example: with a width
      * of 480, x from 20 to 460 passes.
      */
-    final boolean isInsideSafeArea(View _view, int x, int y) {
+    final boolean isInsideSafeArea(View view, int x, int y) {
         int left = 20;
         int top = 20; // margin kept inside the view, in pixels
-        int right = _view.getMeasuredWidth() - left;
-        int bot = _view.getMeasuredHeight() - top;
+        int right = view.getMeasuredWidth() - left;
+        int bot = view.getMeasuredHeight() - top;
         ToastUtil.logDebug("demo", "x:" + x + ",y:" + y + ",left:" + left + ",top:" + top);
         return y >= top && y <= bot && x >= left && x <= right;
 
@@ -218,11 +218,11 @@ public class MediaRecorderActivity extends BaseActivity {
      * Coordinates are relative to the view. Both edges count as inside, so x equal to the measured
      * width passes.
      */
-    final boolean isInsideView(View _view, int x, int y) {
+    final boolean isInsideView(View view, int x, int y) {
         int left = 0;
         int top = 0;
-        int right = left + _view.getMeasuredWidth();
-        int bot = top + _view.getMeasuredHeight();
+        int right = left + view.getMeasuredWidth();
+        int bot = top + view.getMeasuredHeight();
         ToastUtil.logDebug("demo", "x:" + x + ",y:" + y + ",left:" + left + ",top:" + top);
         return y >= top && y <= bot && x >= left && x <= right;
 

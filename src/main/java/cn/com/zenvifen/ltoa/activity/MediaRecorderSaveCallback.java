@@ -19,8 +19,8 @@ class MediaRecorderSaveCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void success(BaseResponse saveResponse, Response retRes) {
-        handleSaveResult(saveResponse, retRes);
+    public void success(BaseResponse saveResponse, Response response) {
+        handleSaveResult(saveResponse, response);
     }
 
     @Override

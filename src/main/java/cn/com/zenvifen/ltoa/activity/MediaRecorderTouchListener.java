@@ -14,12 +14,12 @@ class MediaRecorderTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int mLastMotionX = (int) event.getX();
-        int mLastMotionY = (int) event.getY();
+        int x = (int) event.getX();
+        int y = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 ToastUtil.log(activity.tag, "ACTION_DOWN");
-                if (activity.isInsideSafeArea(v, mLastMotionX, mLastMotionY)) {
+                if (activity.isInsideSafeArea(v, x, y)) {
                     activity.cameraReady = true;
                     activity.surfaceReady = false;
                     ToastUtil.show(activity, "开始录制");
@@ -30,7 +30,7 @@ class MediaRecorderTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 ToastUtil.log(activity.tag, "ACTION_MOVE");
-                if (activity.isInsideView(v, mLastMotionX, mLastMotionY)) {
+                if (activity.isInsideView(v, x, y)) {
                     ToastUtil.log(activity.tag, "isTouchPointInView");
                     activity.surfaceReady = false;
                 } else {

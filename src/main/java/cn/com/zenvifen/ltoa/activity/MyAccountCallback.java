@@ -23,12 +23,12 @@ class MyAccountCallback implements Callback<BaseResponse> {
 	}
 
 	@Override
-	public void success(BaseResponse data, Response arg1) {
-		handleAccountResponse(data, arg1);
+	public void success(BaseResponse data, Response response) {
+		handleAccountResponse(data, response);
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}

@@ -28,12 +28,12 @@ class MyTaskDetailCallback implements Callback<TaskDetailResponse> {
 
 	@Override
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-	public void success(TaskDetailResponse data, Response arg1) {
-		handleTaskDetailResponse(data, arg1);
+	public void success(TaskDetailResponse data, Response response) {
+		handleTaskDetailResponse(data, response);
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}

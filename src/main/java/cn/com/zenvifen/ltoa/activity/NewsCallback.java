@@ -21,12 +21,12 @@ class NewsCallback implements Callback<MessageListResponse> {
 	}
 	
 	@Override
-	public void success(MessageListResponse data, Response arg1) {
-		handleNewsResponse(data, arg1);
+	public void success(MessageListResponse data, Response response) {
+		handleNewsResponse(data, response);
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}

@@ -20,7 +20,7 @@ class NicknameCallback implements Callback<BaseResponse> {
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}
@@ -49,7 +49,7 @@ class NicknameCallback implements Callback<BaseResponse> {
 	}
 
 	@Override
-	public void success(BaseResponse data, Response arg1) {
-		handleNicknameResponse(data, arg1);
+	public void success(BaseResponse data, Response response) {
+		handleNicknameResponse(data, response);
 	}
 }

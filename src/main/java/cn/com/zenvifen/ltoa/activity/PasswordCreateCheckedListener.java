@@ -11,8 +11,8 @@ class PasswordCreateCheckedListener implements android.widget.CompoundButton.OnC
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		if (flag) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		if (isChecked) {
 			activity.descriptionLayout.setVisibility(View.VISIBLE);
 			activity.descriptionLabel.setVisibility(View.VISIBLE);
 		} else {

@@ -22,7 +22,7 @@ class PasswordCreateHeadCallback implements Callback<UserInfoResponse> {
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}

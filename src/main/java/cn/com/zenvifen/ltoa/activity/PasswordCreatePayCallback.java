@@ -24,7 +24,7 @@ class PasswordCreatePayCallback implements Callback<ShareInfoResponse> {
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	} 

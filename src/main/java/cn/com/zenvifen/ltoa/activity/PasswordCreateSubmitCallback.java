@@ -26,7 +26,7 @@ class PasswordCreateSubmitCallback implements Callback<UploadResponse> {
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
 	}

@@ -21,15 +21,15 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 	}
 	
 	@Override
-	public void success(ActivityDetailResponse data, Response arg1) {
-		handlePasswordDetailResponse(data, arg1);
+	public void success(ActivityDetailResponse data, Response response) {
+		handlePasswordDetailResponse(data, response);
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
-		ToastUtil.showError(activity, arg0.getMessage());
+		ToastUtil.showError(activity, error.getMessage());
 	}
 
 	/**

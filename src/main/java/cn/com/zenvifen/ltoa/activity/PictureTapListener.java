@@ -15,7 +15,7 @@ class PictureTapListener implements PhotoViewAttacher.OnViewTapListener {
      * Any tap closes the hosting screen; the view and both float arguments are ignored.
      */
     @Override
-    public void onViewTap(View view, float f, float f2) {
+    public void onViewTap(View view, float x, float y) {
         this.activity.hostActivity.finish();
     }
 }

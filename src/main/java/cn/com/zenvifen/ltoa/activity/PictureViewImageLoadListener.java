@@ -28,14 +28,14 @@ class PictureViewImageLoadListener implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingComplete (String imageUri, View arg1, Bitmap bitmap) {
+	public void onLoadingComplete (String imageUri, View view, Bitmap bitmap) {
 		parent.activity.hideProgressDialog();
 		parent.activity.pictureView.setVisibility(View.VISIBLE);
 
 		// The software layer is used only when exceedsTextureLimit returns true for the bitmap's
 		// size; otherwise the layer type is left unchanged.
 		if (parent.activity.exceedsTextureLimit(bitmap.getWidth(), bitmap.getHeight())) {
-			arg1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+			view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 	}
 
