@@ -36,10 +36,10 @@ import retrofit.Callback;
  */
 public class MyAccountActivity extends BaseActivity implements View.OnClickListener {
     RoundImageView avatarView;
-    TextView nicknameText;
-    TextView idText;
+    TextView balanceText;
+    TextView bankText;
     TextView nicknameLabel;
-    TextView labelText;
+    TextView mobileText;
     private ImageView backButton;
     private TextView logoutButton;
     ImageView vipIcon;
@@ -51,9 +51,9 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
     private RelativeLayout shareRow;
     private RelativeLayout gameHistoryRow;
 
-    String verifiedFlag;
-    String userKey;
-    String phone;
+    String withdrawFlag;
+    String nickname;
+    String avatarUrl;
 
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     private UMShareListener shareListener = new MyAccountShareListener(this);
@@ -84,7 +84,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
 
     Callback<UserInfoResponse> accountCallback = new MyAccountInfoCallback(this);
     Callback<UploadResponse> uploadCallback = new MyAccountAvatarCallback(this);
-    Callback<BaseResponse> balanceCallback = new MyAccountCallback(this);
+    Callback<BaseResponse> updateCallback = new MyAccountUpdateCallback(this);
 
     @Override
     public void onClick(View v) {
@@ -104,7 +104,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.withdraw:
                 // Only exactly "Y" opens withdrawal. Any other value shows the web page instead.
-                if ("Y".equals(verifiedFlag))
+                if ("Y".equals(withdrawFlag))
                     startActivity(new Intent(this, WithdrawActivity.class));
                 else {
                     Intent intent2 = new Intent(this, WebViewActivity.class);
@@ -163,10 +163,10 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         backButton.setOnClickListener(this);
         logoutButton = (TextView) findViewById(R.id.logout);
         logoutButton.setOnClickListener(this);
-        nicknameText = (TextView) findViewById(R.id.nickname);
-        idText = (TextView) findViewById(R.id.uuid);
+        balanceText = (TextView) findViewById(R.id.nickname);
+        bankText = (TextView) findViewById(R.id.uuid);
         nicknameLabel = (TextView) findViewById(R.id.nickname_label);
-        labelText = (TextView) findViewById(R.id.label);
+        mobileText = (TextView) findViewById(R.id.label);
         nicknameLabel.setOnClickListener(this);
         vipIcon = (ImageView) findViewById(R.id.v);
         withdrawButton = (Button) findViewById(R.id.withdraw);

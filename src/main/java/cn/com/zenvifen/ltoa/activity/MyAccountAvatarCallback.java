@@ -33,9 +33,9 @@ class MyAccountAvatarCallback implements Callback<UploadResponse> {
         Log.d("l2a", "l2a success:" + avatarResponse.retMessage);
         activity.hideProgressDialog();
         if (avatarResponse.retCode == 0) {
-            activity.phone = avatarResponse.retURL;
+            activity.avatarUrl = avatarResponse.retURL;
             //更新头像
-            MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getUserId(), activity.userKey, activity.phone), activity.balanceCallback);
+            MainClient.updateUserInfo(new MainClient.UpdateUserInfoPostRequest(MainApplication.getDataStore().getUserId(), activity.nickname, activity.avatarUrl), activity.updateCallback);
             activity.showProgressDialog();
         } else {
             ToastUtil.show(activity, avatarResponse.retMessage);

@@ -41,24 +41,24 @@ class MyAccountInfoCallback implements Callback<UserInfoResponse> {
             } else {
                 activity.rechargeButton.setVisibility(View.GONE);
             }
-            activity.verifiedFlag = userInfoResponse.isSupportTX;
-            activity.phone = userInfoResponse.headicon;
-            activity.imageLoader.displayImage(activity.phone, activity.avatarView);
-            activity.userKey = userInfoResponse.nickname;
+            activity.withdrawFlag = userInfoResponse.isSupportTX;
+            activity.avatarUrl = userInfoResponse.headicon;
+            activity.imageLoader.displayImage(activity.avatarUrl, activity.avatarView);
+            activity.nickname = userInfoResponse.nickname;
 
             if (userInfoResponse.IsVIP.equals("Y")) {
                 activity.vipIcon.setVisibility(View.VISIBLE);
             } else {
                 activity.vipIcon.setVisibility(View.GONE);
             }
-            activity.nicknameLabel.setText(activity.userKey);
+            activity.nicknameLabel.setText(activity.nickname);
             DecimalFormat df = new DecimalFormat(",###");
-            activity.nicknameText.setText(df.format(userInfoResponse.balance) + " ");
-            activity.idText.setText(df.format(userInfoResponse.bank) + " ");
-            activity.labelText.setText("Tel:" + userInfoResponse.mobile);
+            activity.balanceText.setText(df.format(userInfoResponse.balance) + " ");
+            activity.bankText.setText(df.format(userInfoResponse.bank) + " ");
+            activity.mobileText.setText("Tel:" + userInfoResponse.mobile);
 
             //将相关信息注册信息保存到dataStore
-            MainApplication.getDataStore().saveUserInfo(activity.phone, activity.userKey, userInfoResponse.mobile);
+            MainApplication.getDataStore().saveUserInfo(activity.avatarUrl, activity.nickname, userInfoResponse.mobile);
         } else {
             ToastUtil.show(activity, userInfoResponse.retMessage);
         }

@@ -45,7 +45,7 @@ public class MyAccountTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyAccountActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MyAccountActivity> page = Robolectric.buildActivity(MyAccountActivity.class, intent).setup();
-        Waits.until(() -> page.get().labelText.getText().length() > 0);
+        Waits.until(() -> page.get().mobileText.getText().length() > 0);
         return page;
     }
 
@@ -70,9 +70,9 @@ public class MyAccountTest {
         MyAccountActivity page = openFromHome().get();
 
         assertEquals("小红", page.nicknameLabel.getText().toString());
-        assertEquals("12,345 ", page.nicknameText.getText().toString());
-        assertEquals("2,000 ", page.idText.getText().toString());
-        assertEquals("Tel:13900000001", page.labelText.getText().toString());
+        assertEquals("12,345 ", page.balanceText.getText().toString());
+        assertEquals("2,000 ", page.bankText.getText().toString());
+        assertEquals("Tel:13900000001", page.mobileText.getText().toString());
         assertEquals(View.VISIBLE, page.vipIcon.getVisibility());
         assertEquals(View.GONE, page.rechargeButton.getVisibility());
         assertEquals("小红", MainApplication.getDataStore().getNickname());

@@ -53,7 +53,7 @@ public class RechargeWithdrawTest {
         HomeActivity home = Waits.home().get();
         home.findViewById(R.id.ib_account).performClick();
         MyAccountActivity page = Robolectric.buildActivity(MyAccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        Waits.until(() -> page.labelText.getText().length() > 0);
+        Waits.until(() -> page.mobileText.getText().length() > 0);
         page.findViewById(button).performClick();
         return Robolectric.buildActivity(type, shadowOf(page).getNextStartedActivity()).setup().get();
     }

@@ -11,20 +11,20 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Callback for the account request. Every outcome hides the progress dialog, and the server
- * message is toasted whether or not retCode is 0.
+ * Callback for the user info update sent after an avatar upload. Every outcome hides the progress
+ * dialog, and the server message is toasted whether or not retCode is 0.
  */
-class MyAccountCallback implements Callback<BaseResponse> {
+class MyAccountUpdateCallback implements Callback<BaseResponse> {
 	
 	final MyAccountActivity activity;
 	
-	MyAccountCallback(MyAccountActivity activity) {
+	MyAccountUpdateCallback(MyAccountActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void success(BaseResponse data, Response response) {
-		handleAccountResponse(data, response);
+		handleUpdateResponse(data, response);
 	}
 
 	@Override
@@ -33,14 +33,14 @@ class MyAccountCallback implements Callback<BaseResponse> {
 		activity.hideProgressDialog();
 	}
 
-	public void handleAccountResponse(BaseResponse data, Response rawResponse) {
+	public void handleUpdateResponse(BaseResponse data, Response rawResponse) {
 		Log.d("l2a", "l2a success:" + data.retMessage);
 		activity.hideProgressDialog();
 		if (data.retCode == 0) {
-			// activity.phone is used as the image URI and stored in the first setUserInfo slot,
-			// the slot NicknameCallback fills from getHeadIconUrl().
-			activity.imageLoader.displayImage(activity.phone, activity.avatarView);
-			MainApplication.getDataStore().saveUserInfo(activity.phone, activity.userKey, MainApplication.getDataStore().getPhoneNum());
+			// activity.avatarUrl is used as the image URI and stored in the first saveUserInfo slot,
+			// the slot NicknameCallback fills from getAvatarUrl().
+			activity.imageLoader.displayImage(activity.avatarUrl, activity.avatarView);
+			MainApplication.getDataStore().saveUserInfo(activity.avatarUrl, activity.nickname, MainApplication.getDataStore().getPhoneNum());
 			ToastUtil.showToast(activity, data.retMessage);
 		} else {
 			ToastUtil.showToast(activity, data.retMessage);
