@@ -25,12 +25,12 @@ import retrofit.Callback;
  * Shows one task's details and its participants for the current user.
  */
 public class MyTaskDetailActivity extends BaseActivity {
-    TextView titleText;
+    TextView authorNickText;
     RoundImageView publisherAvatar;
     TextView rewardText;
-    TextView countText;
-    TextView timeText;
-    TextView descriptionText;
+    TextView taskTitleText;
+    TextView joinCountText;
+    TextView totalAwardText;
     /**
      * The adapter is given this same list object, so filling it and notifying the adapter updates
      * the view.
@@ -40,8 +40,8 @@ public class MyTaskDetailActivity extends BaseActivity {
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     Callback<TaskDetailResponse> taskCallback = new MyTaskDetailCallback(this);
     ImageView coverImage;
-    ImageView iconView;
-    ImageView shareIcon;
+    ImageView vipIcon;
+    ImageView levelIcon;
     TaskListAdapter participantAdapter;
     private ListView participantList;
 
@@ -54,13 +54,13 @@ public class MyTaskDetailActivity extends BaseActivity {
         taskId = getIntent().getLongExtra("taskId", 0);
         publisherAvatar = (RoundImageView) findViewById(R.id.publisherAvatar);
         coverImage = (ImageView) findViewById(R.id.coverImage);
-        shareIcon = (ImageView) findViewById(R.id.shareImage);
-        titleText = (TextView) findViewById(R.id.title);
-        iconView = (ImageView) findViewById(R.id.v);
+        levelIcon = (ImageView) findViewById(R.id.shareImage);
+        authorNickText = (TextView) findViewById(R.id.title);
+        vipIcon = (ImageView) findViewById(R.id.v);
         rewardText = (TextView) findViewById(R.id.reward);
-        countText = (TextView) findViewById(R.id.count);
-        timeText = (TextView) findViewById(R.id.time);
-        descriptionText = (TextView) findViewById(R.id.description);
+        taskTitleText = (TextView) findViewById(R.id.count);
+        joinCountText = (TextView) findViewById(R.id.time);
+        totalAwardText = (TextView) findViewById(R.id.description);
         participantList = (ListView) findViewById(R.id.participantList);
         participantAdapter = new TaskListAdapter(this, participants);
         participantList.setAdapter(participantAdapter);

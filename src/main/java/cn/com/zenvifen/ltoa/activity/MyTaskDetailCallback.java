@@ -43,22 +43,22 @@ class MyTaskDetailCallback implements Callback<TaskDetailResponse> {
 		Log.d("l2a", "l2a success:" + data.retMessage);
 		activity.hideProgressDialog();
 		if (data.retCode == 0) {
-			activity.titleText.setText(data.authorNick);
+			activity.authorNickText.setText(data.authorNick);
 			// authorIsVIP must be non-null, and only the exact string "Y" shows the icon.
 			if (data.authorIsVIP.equals("Y")){
-				activity.iconView.setVisibility(View.VISIBLE);
+				activity.vipIcon.setVisibility(View.VISIBLE);
 			} else {
-				activity.iconView.setVisibility(View.GONE);
+				activity.vipIcon.setVisibility(View.GONE);
 			}
 			activity.rewardText.setText("\uffe5" + CurrencyFormatter.formatCents(data.baseAward));
-			activity.countText.setText(data.taskTitle);
-			activity.imageLoader.displayImage(data.gLevel, activity.shareIcon);
+			activity.taskTitleText.setText(data.taskTitle);
+			activity.imageLoader.displayImage(data.gLevel, activity.levelIcon);
 			activity.imageLoader.displayImage(data.authorIcon, activity.publisherAvatar);
 			// The banner loads asynchronously, and TaskBannerLoadListener blurs it into the cover
 			// once it arrives.
 			activity.imageLoader.loadImage(data.bannerURL, new TaskBannerLoadListener(MyTaskDetailCallback.this));
-			activity.timeText.setText(data.joinNum + "/" + data.taskNum);
-			activity.descriptionText.setText("\uffe5" + CurrencyFormatter.formatCents(data.totalAward));
+			activity.joinCountText.setText(data.joinNum + "/" + data.taskNum);
+			activity.totalAwardText.setText("\uffe5" + CurrencyFormatter.formatCents(data.totalAward));
 
 			// A null list leaves the current participants in place; a non-null one, even an empty
 			// one, replaces them.
