@@ -50,9 +50,9 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
 
     int amount;
     int count;
-    String prefixText;
-    String separator;
-    int packetType;
+    String bannerUrl;
+    String bannerLink;
+    int limitTime;
     String password;
     String description;
 
@@ -101,7 +101,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
     //image loader
     protected ImageLoader imageLoader = ImageLoader.getInstance();
 
-    Callback<UserInfoResponse> backgroundCallback = new PasswordCreateHeadCallback(this);
+    Callback<UserInfoResponse> headCallback = new PasswordCreateHeadCallback(this);
 
     /**
      * Returns the largest power of two that still leaves both halved sides above the request.
@@ -188,7 +188,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.MyDialogStyleBottom);
 
-        confirmDurationButton.setOnClickListener(new PasswordCreateTypeClickListener(this));
+        confirmDurationButton.setOnClickListener(new PasswordCreateDurationClickListener(this));
         cancelDurationButton.setOnClickListener(new PasswordCreateCancelClickListener(this));
         durationDialog.show();
     }
@@ -222,7 +222,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    Callback<UploadResponse> packetInfoCallback = new PasswordCreateSubmitCallback(this);
+    Callback<UploadResponse> uploadCallback = new PasswordCreateSubmitCallback(this);
 
     Callback<ShareInfoResponse> sendCallback = new PasswordCreatePayCallback(this);
 
@@ -267,15 +267,15 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
                     count = Integer.parseInt(countInput.getText().toString());
                     password = passwordInput.getText().toString();
                     description = descriptionToggle.isChecked() ? descriptionInput.getText().toString() : "";
-                    // prefixText is empty and separator is always "#" for this packet type; a changed
-                    // background is uploaded first and packetInfoCallback sends the packet with its URL.
-                    prefixText = "";
-                    separator = "#";
+                    // bannerUrl is empty and bannerLink is always "#"; a changed background is
+                    // uploaded first and uploadCallback sends the packet with its URL.
+                    bannerUrl = "";
+                    bannerLink = "#";
                     long userId = MainApplication.getDataStore().getUserId();
                     if (backgroundChanged) {
-                        MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(((BitmapDrawable) backgroundView.getDrawable()).getBitmap())), packetInfoCallback);
+                        MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(((BitmapDrawable) backgroundView.getDrawable()).getBitmap())), uploadCallback);
                     } else {
-                        MainClient.createKlhb(new MainClient.KlhbPostRequest(prefixText, separator, amount, packetType, count, password, userId, description), sendCallback);
+                        MainClient.createKlhb(new MainClient.KlhbPostRequest(bannerUrl, bannerLink, amount, limitTime, count, password, userId, description), sendCallback);
                     }
                     // The progress dialog stays up until sendCallback handles the reply.
                     showProgressDialog();
@@ -302,7 +302,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
 
         // The reply reaches the callback on the main thread after onCreate returns, so the views
         // looked up below are ready by then.
-        MainClient.getAccountInfo(MainApplication.getDataStore().getUserId(), backgroundCallback);
+        MainClient.getAccountInfo(MainApplication.getDataStore().getUserId(), headCallback);
         showProgressDialog();
 
         amountInput = (EditText) findViewById(R.id.red_amount);

@@ -11,7 +11,7 @@ class PasswordCreateCancelClickListener implements android.view.View.OnClickList
 	
 	@Override
 	public void onClick(View view) {
-		// Closes the picker without changing packetType or the shown duration.
+		// Closes the picker without changing limitTime or the shown duration.
 		activity.durationDialog.dismiss();
 	}
 }

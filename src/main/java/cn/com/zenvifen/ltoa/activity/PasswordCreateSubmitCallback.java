@@ -22,7 +22,7 @@ class PasswordCreateSubmitCallback implements Callback<UploadResponse> {
 	
 	@Override
 	public void success(UploadResponse data, Response rawResponse) {
-		handleKlhbResponse(data, rawResponse);
+		handleUploadResponse(data, rawResponse);
 	}
 
 	@Override
@@ -32,24 +32,24 @@ class PasswordCreateSubmitCallback implements Callback<UploadResponse> {
 	}
 
 	/**
-	 * This is the first step of a two-request chain. retURL from this response becomes the prefix
+	 * This is the first step of a two-request chain. retURL from this response becomes the banner URL
 	 * of the create request, whose result goes to activity.sendCallback.
 	 */
-	public void handleKlhbResponse(UploadResponse data, Response rawResponse) {
+	public void handleUploadResponse(UploadResponse data, Response rawResponse) {
 		Log.d("l2a", "l2a success:" + data.retMessage);
 		activity.hideProgressDialog();
 		if (data.retCode == 0) {
 			// These are stored on the activity before the request is built, so the activity keeps
 			// the values that were sent.
-			activity.prefixText = data.retURL;
-			activity.separator = "#";
+			activity.bannerUrl = data.retURL;
+			activity.bannerLink = "#";
 			long userId = MainApplication.getDataStore().getUserId();
 			
 			MainClient.createKlhb(new KlhbPostRequest(
-					activity.prefixText,
-					activity.separator,
+					activity.bannerUrl,
+					activity.bannerLink,
 					activity.amount,
-					activity.packetType,
+					activity.limitTime,
 					activity.count,
 					activity.password,
 					userId,

@@ -2,10 +2,10 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.view.View;
 
-class PasswordCreateTypeClickListener implements android.view.View.OnClickListener {
+class PasswordCreateDurationClickListener implements android.view.View.OnClickListener {
 	final PasswordCreateActivity activity;
 
-	PasswordCreateTypeClickListener(PasswordCreateActivity activity) {
+	PasswordCreateDurationClickListener(PasswordCreateActivity activity) {
 		this.activity = activity;
 	}
 	
@@ -14,7 +14,7 @@ class PasswordCreateTypeClickListener implements android.view.View.OnClickListen
 		// Both arrays are indexed by the same picker value, so they must keep the same length and
 		// order as the picker range.
 		activity.durationView.setText(PasswordCreateActivity.durationLabels[activity.durationPicker.getValue()]);
-		activity.packetType = PasswordCreateActivity.durationSeconds[activity.durationPicker.getValue()];
+		activity.limitTime = PasswordCreateActivity.durationSeconds[activity.durationPicker.getValue()];
 		activity.durationDialog.dismiss();
 	}
 }
