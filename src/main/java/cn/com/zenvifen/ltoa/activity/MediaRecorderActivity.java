@@ -51,8 +51,8 @@ public class MediaRecorderActivity extends BaseActivity {
     private File outputFile;
     MediaRecorder recorder;
     Spinner resolutionSpinner;
-    boolean cameraReady;
-    boolean surfaceReady;
+    boolean recordPressed;
+    boolean movedOutside;
     Camera camera;
     private CameraPreviewSurface cameraPreview;
     boolean previewing = false;
@@ -165,7 +165,7 @@ public class MediaRecorderActivity extends BaseActivity {
             ToastUtil.toast(this, "录制开始失败");
             recorder.release();
             recorder = null;
-            releaseCamera();
+            reopenCamera();
         }
     }
 
@@ -185,16 +185,16 @@ public class MediaRecorderActivity extends BaseActivity {
     }
 
     /**
-     * Releases the camera and reopens it through setCamera, then restarts the preview on the
+     * Releases the camera and reopens it through openCamera, then restarts the preview on the
      * existing surface. Any RuntimeException or IOException is only logged.
      */
-    private void releaseCamera() {
+    private void reopenCamera() {
         // Now release and reset the Camera for future recording.
         try {
             recordProgress.setProgress(0);
             camera.release();
             camera = null;
-            setCamera();
+            openCamera();
 
             if (camera != null) {
                 cameraParams = camera.getParameters();
@@ -247,7 +247,7 @@ public class MediaRecorderActivity extends BaseActivity {
                     recorder.stop(); // stop the recording
                     recorder.release();
                     recorder = null;
-                    releaseCamera();
+                    reopenCamera();
                     // Encoding must finish before the file is deleted below.
                     String content = Base64Util.encodeFile(outputFile.getAbsolutePath());
                     statusText.setVisibility(View.INVISIBLE);
@@ -287,7 +287,7 @@ public class MediaRecorderActivity extends BaseActivity {
                 recorder = null;
             }
         }
-        releaseCamera();
+        reopenCamera();
         if (handler != null && timerTask != null)
             handler.removeCallbacks(timerTask);
     }
@@ -298,13 +298,13 @@ public class MediaRecorderActivity extends BaseActivity {
             previewHolder.removeAllViews();
 
         // Closes the screen when no camera could be opened.
-        if (setCamera() && camera != null) {
+        if (openCamera() && camera != null) {
             cameraPreview = new CameraPreviewSurface(this, this);
             configureCameraParameters();
             // size the preview to the camera's aspect ratio:
             int h = (int) (screenWidth * ((previewWidth / (previewHeight * 1.0f))));
-            LayoutParams complex = new LayoutParams(screenWidth, h);  // set specified size:
-            complex.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+            LayoutParams previewParams = new LayoutParams(screenWidth, h);  // set specified size:
+            previewParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             LayoutParams complex2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             complex2.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
@@ -312,7 +312,7 @@ public class MediaRecorderActivity extends BaseActivity {
             blackView.setFocusable(false);
             blackView.setBackgroundColor(Color.WHITE);
             blackView.setFocusableInTouchMode(true);
-            previewHolder.addView(cameraPreview, complex);
+            previewHolder.addView(cameraPreview, previewParams);
 
         } else
             finish();
@@ -396,7 +396,7 @@ public class MediaRecorderActivity extends BaseActivity {
             }
         }
 
-        // Settings go into cameraParams, which setCamera read. The parameters fetched above are
+        // Settings go into cameraParams, which openCamera read. The parameters fetched above are
         // used only for the size list.
         cameraParams.setPreviewFrameRate(frameRate);
 
@@ -423,7 +423,7 @@ public class MediaRecorderActivity extends BaseActivity {
      * Opens the camera facing cameraFacing and returns false on any failure. The loop does not
      * break, so the last matching camera wins.
      */
-    private boolean setCamera() {
+    private boolean openCamera() {
         boolean result = false;
         try {
             int numberOfCameras = Camera.getNumberOfCameras();

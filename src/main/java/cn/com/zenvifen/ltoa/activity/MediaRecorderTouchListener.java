@@ -20,8 +20,8 @@ class MediaRecorderTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 ToastUtil.log(activity.tag, "ACTION_DOWN");
                 if (activity.isInsideSafeArea(v, x, y)) {
-                    activity.cameraReady = true;
-                    activity.surfaceReady = false;
+                    activity.recordPressed = true;
+                    activity.movedOutside = false;
                     ToastUtil.show(activity, "开始录制");
                     activity.statusText.setVisibility(View.VISIBLE);
                     if (activity.recorder == null)
@@ -32,11 +32,11 @@ class MediaRecorderTouchListener implements View.OnTouchListener {
                 ToastUtil.log(activity.tag, "ACTION_MOVE");
                 if (activity.isInsideView(v, x, y)) {
                     ToastUtil.log(activity.tag, "isTouchPointInView");
-                    activity.surfaceReady = false;
+                    activity.movedOutside = false;
                 } else {
                     ToastUtil.log(activity.tag, "isTouchPointInView no");
-                    if (activity.cameraReady && !activity.surfaceReady && activity.recorder != null) {
-                        activity.surfaceReady = true;
+                    if (activity.recordPressed && !activity.movedOutside && activity.recorder != null) {
+                        activity.movedOutside = true;
                         ToastUtil.show(activity, "松手取消");
                     }
                 }
@@ -49,15 +49,15 @@ class MediaRecorderTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 ToastUtil.log(activity.tag, "ACTION_UP");
-                if (activity.recorder != null & activity.cameraReady & !activity.surfaceReady) {
+                if (activity.recorder != null & activity.recordPressed & !activity.movedOutside) {
                     activity.stopRecording();
                 } else if (activity.recorder != null) {
                     activity.discardRecording();
                     ToastUtil.show(activity, "取消录制");
                     activity.statusText.setVisibility(View.INVISIBLE);
                 }
-                activity.cameraReady = false;
-                activity.surfaceReady = false;
+                activity.recordPressed = false;
+                activity.movedOutside = false;
                 break;
             default:
                 break;
