@@ -36,7 +36,7 @@ public class PasswordDetailActivity extends BaseActivity implements View.OnClick
     TextView nicknameView;
     TextView redPacketTitle;
     TextView timeView;
-    TextView countView;
+    TextView unitView;
     ImageView backgroundView;
     AwardAdapter recordAdapter;
     private ListView recordList;
@@ -136,7 +136,7 @@ public class PasswordDetailActivity extends BaseActivity implements View.OnClick
             redPacketTitle = (TextView) findViewById(R.id.red_packet_title);
             amountView=(TextView)findViewById(R.id.red_packet_amount);
             timeView = (TextView) findViewById(R.id.red_packet_time);
-            countView = (TextView) findViewById(R.id.red_packet_count);
+            unitView = (TextView) findViewById(R.id.red_packet_count);
             avatarView = (RoundImageView) findViewById(R.id.red_packet_user_head);
             backgroundView = (ImageView) findViewById(R.id.activity_cover_image);
 

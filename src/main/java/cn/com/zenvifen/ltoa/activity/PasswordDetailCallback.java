@@ -52,16 +52,16 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 			// example, 90 shows 1 minute, 5400 shows 1 hour and 86400 shows 1 day.
 			if (data.limitTime < 60){
 				activity.timeView.setText("" + data.limitTime);
-				activity.countView.setText("秒");
+				activity.unitView.setText("秒");
 			} else if (data.limitTime < 3600){
 				activity.timeView.setText("" + data.limitTime / 60);
-				activity.countView.setText("分");
+				activity.unitView.setText("分");
 			} else if (data.limitTime < 86400){
 				activity.timeView.setText("" + data.limitTime / 3600);
-				activity.countView.setText("小时");
+				activity.unitView.setText("小时");
 			} else {
 				activity.timeView.setText("" + data.limitTime / 86400);
-				activity.countView.setText("天");
+				activity.unitView.setText("天");
 			}
 			
 			int amount = data.totalFee;

@@ -54,8 +54,8 @@ public class PasswordShareActivity extends BaseActivity {
 
     IWXAPI wxApi;
 
-    //不重复分享
-    boolean isSharing = false;
+    //背景图是否已加载完
+    boolean backgroundLoaded = false;
 
     private Button shareButton;
 

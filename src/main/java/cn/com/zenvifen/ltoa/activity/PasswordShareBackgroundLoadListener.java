@@ -36,13 +36,13 @@ class PasswordShareBackgroundLoadListener implements ImageLoadingListener {
 		activity.hideProgressDialog();
 
 		view.setVisibility(View.VISIBLE);
-		// Only a completed load sets isSharing, and PasswordShareSaveClickListener requires it
-		// before saving.
-		activity.isSharing = true;
+		// Only a completed load sets backgroundLoaded, and PasswordShareSaveClickListener requires
+		// it before saving.
+		activity.backgroundLoaded = true;
 		
 		activity.hideProgressDialog();
 		view.setVisibility(View.VISIBLE);
-		activity.isSharing = true;
+		activity.backgroundLoaded = true;
 
 		DisplayMetrics dMetrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dMetrics);

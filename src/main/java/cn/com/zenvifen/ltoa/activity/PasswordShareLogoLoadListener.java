@@ -35,8 +35,9 @@ class PasswordShareLogoLoadListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		activity.hideProgressDialog();
 		view.setVisibility(View.VISIBLE);
-		// This also enables saving, so completion of either listener is enough to set isSharing.
-		activity.isSharing = true;
+		// This also enables saving, so completion of either listener is enough to set
+		// backgroundLoaded.
+		activity.backgroundLoaded = true;
 		
 		DisplayMetrics dMetrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dMetrics);

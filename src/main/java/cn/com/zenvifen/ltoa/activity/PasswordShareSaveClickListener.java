@@ -16,9 +16,9 @@ class PasswordShareSaveClickListener implements android.view.View.OnClickListene
 	
 	@Override
 	public void onClick(View v) {
-		// isSharing stays false until an image listener completes, so saving before then only
-		// shows a toast.
-		if (activity.isSharing) {
+		// backgroundLoaded stays false until an image listener completes, so saving before then
+		// only shows a toast.
+		if (activity.backgroundLoaded) {
 			Bitmap captureBitmap;
 			// passwordDes must be non-null. An empty one captures the plain text layout instead of
 			// the layout with the description.

@@ -159,7 +159,7 @@ public class PasswordTest {
 
         assertEquals("老王的红包", detail.nicknameView.getText().toString());
         assertEquals("10", detail.amountView.getText().toString());
-        assertEquals("1天", detail.timeView.getText().toString() + detail.countView.getText());
+        assertEquals("1天", detail.timeView.getText().toString() + detail.unitView.getText());
         assertEquals(View.GONE, detail.shareImage.getVisibility());
         int mine = packet.awards.get(1).userAward, theirs = packet.awards.get(0).userAward;
         assertEquals(mine + "", ((TextView) row(detail, 0, R.id.user_award)).getText().toString());
@@ -299,7 +299,7 @@ public class PasswordTest {
     /** The share screen for the create screen's answer, its background loaded. */
     private static PasswordShareActivity shareScreen(PasswordCreateActivity create) throws InterruptedException {
         PasswordShareActivity share = Robolectric.buildActivity(PasswordShareActivity.class, answer(create)).setup().get();
-        Waits.until(() -> share.isSharing);
+        Waits.until(() -> share.backgroundLoaded);
         return share;
     }
 
