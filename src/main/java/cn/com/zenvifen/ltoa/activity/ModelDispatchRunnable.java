@@ -2,7 +2,6 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.os.Parcelable;
 
 class ModelDispatchRunnable implements Runnable {
     private final BetScheduler scheduler;
@@ -18,7 +17,7 @@ class ModelDispatchRunnable implements Runnable {
         if (this.scheduler.index < this.scheduler.activity.players.size()) {
             Message message = new Message();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("", (Parcelable) this.scheduler.activity.players.get(this.scheduler.index));
+            bundle.putParcelable("", this.scheduler.activity.players.get(this.scheduler.index));
             message.setData(bundle);
             this.scheduler.resultHandler.handleMessage(message);
             scheduler.index++;

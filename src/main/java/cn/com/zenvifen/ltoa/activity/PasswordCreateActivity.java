@@ -80,7 +80,7 @@ public class PasswordCreateActivity extends BaseActivity implements View.OnClick
     private TextView backButton;
 
     //背景图片是否已经修改
-    private Boolean backgroundChanged = false;
+    private boolean backgroundChanged = false;
 
     private ToggleButton descriptionToggle;
 

@@ -64,8 +64,6 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 				activity.unitView.setText("天");
 			}
 			
-			int amount = data.totalFee;
-
 			activity.amountView.setText("" + data.totalFee);
 
 			// A null link or "#" leaves the background without a click handler.

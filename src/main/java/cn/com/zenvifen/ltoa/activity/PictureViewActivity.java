@@ -64,7 +64,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         return maxSize[0] < height || maxSize[0] < width;
     }
 
-    private Boolean savePictureFromUrl(String pictureUrl) {
+    private boolean savePictureFromUrl(String pictureUrl) {
         if (TextUtils.isEmpty(pictureUrl)) {
             ToastUtil.show(this, "照片为空，保存失败");
             return false;
@@ -118,7 +118,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
     }
 
     public DisplayImageOptions buildDisplayOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.defalut_cover_image)
                 .showImageForEmptyUri(R.drawable.defalut_cover_image)
                 .showImageOnFail(R.drawable.defalut_cover_image)
@@ -127,7 +127,6 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.NONE)
                 .build();
-        return options;
     }
 
     @Override
