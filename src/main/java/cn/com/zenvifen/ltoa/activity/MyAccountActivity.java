@@ -75,8 +75,8 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             case 0:
                 Bundle extras = data.getExtras();
                 if (extras != null) {
-                    Bitmap contactPhoto = extras.getParcelable("data");
-                    MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(contactPhoto)), uploadCallback);
+                    Bitmap avatar = extras.getParcelable("data");
+                    MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(avatar)), uploadCallback);
                     showProgressDialog();
                 }
         }
@@ -107,9 +107,9 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 if ("Y".equals(withdrawFlag))
                     startActivity(new Intent(this, WithdrawActivity.class));
                 else {
-                    Intent intent2 = new Intent(this, WebViewActivity.class);
-                    intent2.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/shop/index.html");
-                    startActivity(intent2);
+                    Intent shopIntent = new Intent(this, WebViewActivity.class);
+                    shopIntent.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/shop/index.html");
+                    startActivity(shopIntent);
                 }
                 break;
             case R.id.gamehistory:
@@ -119,10 +119,10 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 startActivity(new Intent(this, NewsActivity.class));
                 break;
             case R.id.about:
-                Intent intent1 = new Intent(this, WebViewActivity.class);
-                intent1.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/static/abountus.html");
-                intent1.putExtra("title", "关于我们");
-                startActivity(intent1);
+                Intent aboutIntent = new Intent(this, WebViewActivity.class);
+                aboutIntent.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/static/abountus.html");
+                aboutIntent.putExtra("title", "关于我们");
+                startActivity(aboutIntent);
                 break;
             case R.id.share:
                 ShareContent content = new ShareContent();
