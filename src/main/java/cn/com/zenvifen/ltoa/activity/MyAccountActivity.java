@@ -36,10 +36,10 @@ import retrofit.Callback;
  */
 public class MyAccountActivity extends BaseActivity implements View.OnClickListener {
     RoundImageView avatarView;
-    TextView nicknameText;
-    TextView idText;
+    TextView balanceText;
+    TextView bankText;
     TextView nicknameLabel;
-    TextView labelText;
+    TextView mobileText;
     private ImageView backButton;
     private TextView logoutButton;
     ImageView vipIcon;
@@ -51,9 +51,9 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
     private RelativeLayout shareRow;
     private RelativeLayout gameHistoryRow;
 
-    String verifiedFlag;
-    String userKey;
-    String phone;
+    String withdrawFlag;
+    String nickname;
+    String avatarUrl;
 
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     private UMShareListener shareListener = new MyAccountShareListener(this);
@@ -75,8 +75,8 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             case 0:
                 Bundle extras = data.getExtras();
                 if (extras != null) {
-                    Bitmap contactPhoto = extras.getParcelable("data");
-                    MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(contactPhoto)), uploadCallback);
+                    Bitmap avatar = extras.getParcelable("data");
+                    MainClient.uploadFile(new MainClient.UploadPostRequest(MediaType.PIC.getTitle(), DensityUtil.encodeBitmap(avatar)), uploadCallback);
                     showProgressDialog();
                 }
         }
@@ -84,7 +84,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
 
     Callback<UserInfoResponse> accountCallback = new MyAccountInfoCallback(this);
     Callback<UploadResponse> uploadCallback = new MyAccountAvatarCallback(this);
-    Callback<BaseResponse> balanceCallback = new MyAccountCallback(this);
+    Callback<BaseResponse> updateCallback = new MyAccountUpdateCallback(this);
 
     @Override
     public void onClick(View v) {
@@ -104,12 +104,12 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.withdraw:
                 // Only exactly "Y" opens withdrawal. Any other value shows the web page instead.
-                if ("Y".equals(verifiedFlag))
+                if ("Y".equals(withdrawFlag))
                     startActivity(new Intent(this, WithdrawActivity.class));
                 else {
-                    Intent intent2 = new Intent(this, WebViewActivity.class);
-                    intent2.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/shop/index.html");
-                    startActivity(intent2);
+                    Intent shopIntent = new Intent(this, WebViewActivity.class);
+                    shopIntent.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/shop/index.html");
+                    startActivity(shopIntent);
                 }
                 break;
             case R.id.gamehistory:
@@ -119,10 +119,10 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 startActivity(new Intent(this, NewsActivity.class));
                 break;
             case R.id.about:
-                Intent intent1 = new Intent(this, WebViewActivity.class);
-                intent1.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/static/abountus.html");
-                intent1.putExtra("title", "关于我们");
-                startActivity(intent1);
+                Intent aboutIntent = new Intent(this, WebViewActivity.class);
+                aboutIntent.putExtra("webUrl", "http://203.0.113.10/RRHB_API_V2/web/static/abountus.html");
+                aboutIntent.putExtra("title", "关于我们");
+                startActivity(aboutIntent);
                 break;
             case R.id.share:
                 ShareContent content = new ShareContent();
@@ -163,10 +163,10 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         backButton.setOnClickListener(this);
         logoutButton = (TextView) findViewById(R.id.logout);
         logoutButton.setOnClickListener(this);
-        nicknameText = (TextView) findViewById(R.id.nickname);
-        idText = (TextView) findViewById(R.id.uuid);
+        balanceText = (TextView) findViewById(R.id.nickname);
+        bankText = (TextView) findViewById(R.id.uuid);
         nicknameLabel = (TextView) findViewById(R.id.nickname_label);
-        labelText = (TextView) findViewById(R.id.label);
+        mobileText = (TextView) findViewById(R.id.label);
         nicknameLabel.setOnClickListener(this);
         vipIcon = (ImageView) findViewById(R.id.v);
         withdrawButton = (Button) findViewById(R.id.withdraw);

@@ -21,15 +21,15 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 	}
 	
 	@Override
-	public void success(ActivityDetailResponse data, Response arg1) {
-		handlePasswordDetailResponse(data, arg1);
+	public void success(ActivityDetailResponse data, Response response) {
+		handlePasswordDetailResponse(data, response);
 	}
 
 	@Override
-	public void failure(RetrofitError arg0) {
+	public void failure(RetrofitError error) {
 		Log.e("l2a", "l2a failure");
 		activity.hideProgressDialog();
-		ToastUtil.showError(activity, arg0.getMessage());
+		ToastUtil.showError(activity, error.getMessage());
 	}
 
 	/**
@@ -52,20 +52,18 @@ class PasswordDetailCallback implements Callback<ActivityDetailResponse> {
 			// example, 90 shows 1 minute, 5400 shows 1 hour and 86400 shows 1 day.
 			if (data.limitTime < 60){
 				activity.timeView.setText("" + data.limitTime);
-				activity.countView.setText("秒");
+				activity.unitView.setText("秒");
 			} else if (data.limitTime < 3600){
 				activity.timeView.setText("" + data.limitTime / 60);
-				activity.countView.setText("分");
+				activity.unitView.setText("分");
 			} else if (data.limitTime < 86400){
 				activity.timeView.setText("" + data.limitTime / 3600);
-				activity.countView.setText("小时");
+				activity.unitView.setText("小时");
 			} else {
 				activity.timeView.setText("" + data.limitTime / 86400);
-				activity.countView.setText("天");
+				activity.unitView.setText("天");
 			}
 			
-			int amount = data.totalFee;
-
 			activity.amountView.setText("" + data.totalFee);
 
 			// A null link or "#" leaves the background without a click handler.
