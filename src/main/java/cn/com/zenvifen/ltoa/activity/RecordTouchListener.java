@@ -21,7 +21,7 @@ class RecordTouchListener implements View.OnTouchListener {
         boolean z = false;
         boolean z2 = true;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_DOWN");
                 if (this.activity.isTouchInsideInset(v, (int) event.getX(), (int) event.getY())) {
                     this.activity.recording = true;
@@ -35,12 +35,12 @@ class RecordTouchListener implements View.OnTouchListener {
                     if (!z2) {
                         this.activity.startRecording();
                     }
-                    this.activity.tipText.setVisibility(0);
-                    this.activity.statusText.setVisibility(0);
+                    this.activity.tipText.setVisibility(View.VISIBLE);
+                    this.activity.statusText.setVisibility(View.VISIBLE);
                     return true;
                 }
                 // a press outside the button is handled like a move
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_MOVE");
                 // Moving back inside the view clears the cancel mark. Leaving the view sets the
                 // mark once, and only while a recorder is recording.
@@ -59,7 +59,7 @@ class RecordTouchListener implements View.OnTouchListener {
                     }
                 }
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_UP");
                 if (this.activity.recording) {
                     z = true;
@@ -73,18 +73,18 @@ class RecordTouchListener implements View.OnTouchListener {
                     if (this.activity.recorder != null) {
                         this.activity.cancelRecording();
                         ToastUtil.show(this.activity, "取消录制");
-                        this.activity.tipText.setVisibility(4);
-                        this.activity.statusText.setVisibility(4);
+                        this.activity.tipText.setVisibility(View.INVISIBLE);
+                        this.activity.statusText.setVisibility(View.INVISIBLE);
                     }
                     return true;
                 }
                 this.activity.stopRecording();
                 return true;
             // Cancel and outside events are only traced; the recorder state is left as it is.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_CANCEL");
                 return true;
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_OUTSIDE");
                 return true;
             default:

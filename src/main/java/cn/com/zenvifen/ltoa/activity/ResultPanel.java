@@ -105,13 +105,13 @@ class ResultPanel {
         // color.
         switch (result) {
             case "小":
-                return this.activity.getResources().getColor(2131361824);
+                return this.activity.getResources().getColor(R.color.orange);
             case "大":
-                return this.activity.getResources().getColor(2131361826);
+                return this.activity.getResources().getColor(R.color.red);
             case "发":
-                return this.activity.getResources().getColor(2131361796);
+                return this.activity.getResources().getColor(R.color.blue);
             default:
-                return this.activity.getResources().getColor(2131361821);
+                return this.activity.getResources().getColor(R.color.green1);
         }
     }
 

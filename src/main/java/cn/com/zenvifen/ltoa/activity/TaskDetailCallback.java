@@ -3,9 +3,11 @@ package cn.com.zenvifen.ltoa.activity;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.util.Log;
+import android.view.View;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.adapter.RewardAdapter;
@@ -32,9 +34,9 @@ class TaskDetailCallback implements Callback {
             this.activity.timeView.setText(taskDetailResponse.authorNick);
             // authorIsVIP and isForMe are called with equals directly, so both must be non-null.
             if (taskDetailResponse.authorIsVIP.equals("Y")) {
-                this.activity.moreButton.setVisibility(0);
+                this.activity.moreButton.setVisibility(View.VISIBLE);
             } else {
-                this.activity.moreButton.setVisibility(8);
+                this.activity.moreButton.setVisibility(View.GONE);
             }
             this.activity.nameView.setText(taskDetailResponse.taskTitle);
             // Replaces the plain title with HTML; the appended space puts a non-link character
@@ -51,9 +53,8 @@ class TaskDetailCallback implements Callback {
                 // WebLinkSpan built from the same URL.
                 style.clearSpans();
                 for (URLSpan urlSpan : urls) {
-                    // 34 is SPAN_EXCLUSIVE_INCLUSIVE, applied over the same start and end as the
-                    // original link.
-                    style.setSpan(new WebLinkSpan(this.activity, urlSpan.getURL()), sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan), 34);
+                    // Applied over the same start and end as the original link.
+                    style.setSpan(new WebLinkSpan(this.activity, urlSpan.getURL()), sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 this.activity.nameView.setText(style);
             }
@@ -61,15 +62,15 @@ class TaskDetailCallback implements Callback {
             // yet done. Other statuses leave both views unchanged.
             if (taskDetailResponse.taskStatus == 0) {
                 this.activity.doneRadio.setChecked(false);
-                this.activity.submitButton.setVisibility(8);
+                this.activity.submitButton.setVisibility(View.GONE);
             } else if (taskDetailResponse.taskStatus == 1) {
                 this.activity.doneRadio.setChecked(true);
                 if (this.activity.isForMe.equals("Y")) {
-                    this.activity.submitButton.setVisibility(8);
+                    this.activity.submitButton.setVisibility(View.GONE);
                 } else if (this.activity.done) {
-                    this.activity.submitButton.setVisibility(8);
+                    this.activity.submitButton.setVisibility(View.GONE);
                 } else {
-                    this.activity.submitButton.setVisibility(0);
+                    this.activity.submitButton.setVisibility(View.VISIBLE);
                 }
             }
             this.activity.descriptionView.setText("" + taskDetailResponse.totalAward);

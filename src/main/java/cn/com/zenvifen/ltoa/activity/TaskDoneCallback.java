@@ -2,6 +2,7 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
@@ -28,13 +29,13 @@ class TaskDoneCallback implements Callback {
             ToastUtil.show(this.activity, baseResponse.retMessage);
             MainClient.getTaskDetail(MainApplication.getDataStore().getUserId(), this.activity.taskId, this.activity.detailCallback);
             this.activity.done = true;
-            this.activity.submitButton.setVisibility(8);
+            this.activity.submitButton.setVisibility(View.GONE);
             Intent intent = new Intent();
             intent.putExtra("task_is_done", "1");
             return;
         }
         // A rejected submit shows the button again and hides the dialog here.
-        this.activity.submitButton.setVisibility(0);
+        this.activity.submitButton.setVisibility(View.VISIBLE);
         this.activity.hideProgressDialog();
         ToastUtil.show(this.activity, baseResponse.retMessage);
     }

@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
@@ -38,7 +39,7 @@ class TaskJoinCallback implements Callback {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a failure");
         this.activity.hideProgressDialog();
-        this.activity.submitButton.setVisibility(0);
+        this.activity.submitButton.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ class TaskPostCallback implements Callback {
         if (baseResponse.retCode == 0) {
             Intent intent = new Intent();
             intent.putExtra("isDone", true);
-            this.parentCallback.activity.setResult(-1, intent);
+            this.parentCallback.activity.setResult(Activity.RESULT_OK, intent);
             this.parentCallback.activity.finish();
             ToastUtil.show(this.parentCallback.activity, baseResponse.retMessage);
             return;

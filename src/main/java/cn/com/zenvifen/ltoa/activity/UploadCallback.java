@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,7 +38,7 @@ class UploadCallback implements Callback {
                 bundle.putString("retUrl", recordUrl);
                 bundle.putString("retThumbnailURL", retThumbnailURL);
                 intent.putExtras(bundle);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
                 return;
             }
