@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import cn.com.zenvifen.ltoa.model.PlayerInfoModel;
-
 class ResultEndListener extends AnimatorListenerAdapter {
     private final ResultPanel panel;
 
@@ -24,7 +22,7 @@ class ResultEndListener extends AnimatorListenerAdapter {
         // With no bet placed, the highlighted area comes from the player at pendingCount, which
         // must be a valid index.
         if (!this.panel.activity.betPlaced) {
-            this.panel.activity.playerCount = ((PlayerInfoModel) this.panel.activity.players.get(this.panel.activity.pendingCount)).area;
+            this.panel.activity.playerCount = this.panel.activity.players.get(this.panel.activity.pendingCount).area;
         }
         this.panel.activity.timerHelper.showAreaBubbles(this.panel.activity.playerCount);
     }

@@ -9,7 +9,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class RewardCallback implements Callback {
+class RewardCallback implements Callback<BaseResponse> {
     final RewardActivity activity;
 
     RewardCallback(RewardActivity rewardActivity) {
@@ -39,7 +39,7 @@ class RewardCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleRewardResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleRewardResponse(baseResponse, response);
     }
 }

@@ -10,7 +10,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskCreateCallback implements Callback {
+class TaskCreateCallback implements Callback<BaseResponse> {
     final TaskCreateActivity activity;
 
     TaskCreateCallback(TaskCreateActivity taskCreateActivity) {
@@ -41,7 +41,7 @@ class TaskCreateCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleCreateResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleCreateResponse(baseResponse, response);
     }
 }

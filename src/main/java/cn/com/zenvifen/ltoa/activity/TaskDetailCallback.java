@@ -17,7 +17,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskDetailCallback implements Callback {
+class TaskDetailCallback implements Callback<TaskDetailResponse> {
     final TaskDetailActivity activity;
 
     TaskDetailCallback(TaskDetailActivity taskDetailActivity) {
@@ -96,7 +96,7 @@ class TaskDetailCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleTaskDetailResponse((TaskDetailResponse) o, response);
+    public void success(TaskDetailResponse taskDetailResponse, Response response) {
+        handleTaskDetailResponse(taskDetailResponse, response);
     }
 }

@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskDoneCallback implements Callback {
+class TaskDoneCallback implements Callback<BaseResponse> {
     final TaskDetailActivity activity;
 
     TaskDoneCallback(TaskDetailActivity taskDetailActivity) {
@@ -50,7 +50,7 @@ class TaskDoneCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleDoneResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleDoneResponse(baseResponse, response);
     }
 }

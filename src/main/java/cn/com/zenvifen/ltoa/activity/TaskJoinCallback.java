@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskJoinCallback implements Callback {
+class TaskJoinCallback implements Callback<UploadResponse> {
     final TaskDetailActivity activity;
 
     TaskJoinCallback(TaskDetailActivity taskDetailActivity) {
@@ -43,7 +43,7 @@ class TaskJoinCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleJoinResponse((UploadResponse) o, response);
+    public void success(UploadResponse uploadResponse, Response response) {
+        handleJoinResponse(uploadResponse, response);
     }
 }

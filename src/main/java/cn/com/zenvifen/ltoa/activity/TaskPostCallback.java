@@ -11,7 +11,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskPostCallback implements Callback {
+class TaskPostCallback implements Callback<BaseResponse> {
     final UploadCallback parentCallback;
 
     TaskPostCallback(UploadCallback uploadCallback) {
@@ -44,7 +44,7 @@ class TaskPostCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleTaskPostResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleTaskPostResponse(baseResponse, response);
     }
 }

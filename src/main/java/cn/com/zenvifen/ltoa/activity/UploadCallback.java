@@ -17,7 +17,7 @@ import retrofit.client.Response;
 /**
  * Handles the upload response; retCode 0 carries the stored file URL and thumbnail URL.
  */
-class UploadCallback implements Callback {
+class UploadCallback implements Callback<UploadResponse> {
     final RadioRecorderActivity activity;
 
     UploadCallback(RadioRecorderActivity activity) {
@@ -58,11 +58,8 @@ class UploadCallback implements Callback {
         this.activity.hideProgressDialog();
     }
 
-    /**
-     * Casts the body to UploadResponse; any other type throws ClassCastException.
-     */
     @Override
-    public void success(Object o, Response response) {
-        handleUploadResponse((UploadResponse) o, response);
+    public void success(UploadResponse uploadResponse, Response response) {
+        handleUploadResponse(uploadResponse, response);
     }
 }
