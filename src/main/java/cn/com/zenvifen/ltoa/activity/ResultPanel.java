@@ -60,13 +60,13 @@ class ResultPanel {
     }
 
     /**
-     * The spin runs 5 s and decelerates to f. When it ends, slide and fade start after 1 s, and
+     * The spin runs 5 s and decelerates to angle. When it ends, slide and fade start after 1 s, and
      * the end of the fade schedules the share task.
      */
-    private void startAnimations(float f) {
+    private void startAnimations(float angle) {
         this.spinAnimator = new ValueAnimator();
         this.spinAnimator.setTarget(this.wheelImage);
-        this.spinAnimator.setFloatValues(new float[]{0.0f, f});
+        this.spinAnimator.setFloatValues(new float[]{0.0f, angle});
         this.spinAnimator.setDuration(5000);
         this.spinAnimator.setInterpolator(new DecelerateInterpolator());
         this.spinAnimator.addUpdateListener(new RotationUpdater(this));
@@ -86,17 +86,17 @@ class ResultPanel {
         this.panelLayout.setVisibility(View.VISIBLE);
     }
 
-    // Six full turns plus the offset of the slot holding the award
-    private float angleFor(int award) {
+    // Six full turns plus the offset of the slot holding the luck number
+    private float angleFor(int luckNumber) {
         // Integer division gives whole degrees. With 12 slots, index 3 yields 3 * 30 + 2160 =
         // 2250.
         float pieceAngle = 360 / GameOneActivity.SLOT_ORDER.length;
         for (int index = 0; index < GameOneActivity.SLOT_ORDER.length; index++) {
-            if (GameOneActivity.SLOT_ORDER[index] == award) {
+            if (GameOneActivity.SLOT_ORDER[index] == luckNumber) {
                 return index * pieceAngle + 2160.0f;
             }
         }
-        // An award not in SLOT_ORDER lands where index 0 does.
+        // A number not in SLOT_ORDER lands where index 0 does.
         return 2160;
     }
 
@@ -118,9 +118,9 @@ class ResultPanel {
     /**
      * 1 to 5 map to 小, 6 to 发, and 7 to 11 to 大. Any other value gets the fallback text.
      */
-    public String levelName(int award) {
+    public String levelName(int luckNumber) {
         String result;
-        switch (award) {
+        switch (luckNumber) {
             case 1:
             case 2:
             case 3:

@@ -64,16 +64,16 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
 				}
 				else if(!customInput.getText().toString().isEmpty()){
 					// 过滤非数字字符
-					String str = customInput.getText().toString().trim();   
-					String res = "";  
-					if(str!=null && !"".equals(str)){  
-						for(int i=0;i<str.length();i++){  
-							if(str.charAt(i)>=48 && str.charAt(i)<=57){  
-								res+=str.charAt(i);  
+					String input = customInput.getText().toString().trim();   
+					String digits = "";  
+					if(input!=null && !"".equals(input)){  
+						for(int i=0;i<input.length();i++){  
+							if(input.charAt(i)>=48 && input.charAt(i)<=57){  
+								digits+=input.charAt(i);  
 							}    
 						}  
 					}
-					redPacketCount = res.isEmpty() ? 0 : Integer.valueOf(res);
+					redPacketCount = digits.isEmpty() ? 0 : Integer.parseInt(digits);
 					if(redPacketCount == 0){
 						Toast.makeText(this, "打赏红包数必须大于0", Toast.LENGTH_SHORT).show();
 					}

@@ -161,14 +161,14 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                                         }
                                         break;
                               case 2:
-                                        Boolean isFin = Boolean.valueOf(data.getExtras().getBoolean("isDone"));
+                                        boolean isFin = data.getExtras().getBoolean("isDone");
                                         if (isFin) {
                                                   done = true;
                                                   submitButton.setVisibility(View.GONE);
                                         }
                                         break;
                               case 3:
-                                        Boolean isOK = Boolean.valueOf(data.getExtras().getBoolean("isDone"));
+                                        boolean isOK = data.getExtras().getBoolean("isDone");
                                         if (isOK) {
                                                   done = true;
                                                   submitButton.setVisibility(View.GONE);

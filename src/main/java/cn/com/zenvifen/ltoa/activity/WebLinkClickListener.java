@@ -17,7 +17,7 @@ class WebLinkClickListener implements android.view.View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent(parent.activity, WebViewActivity.class);
 		intent.putExtra("webUrl", url);
 		parent.activity.startActivity(intent);
