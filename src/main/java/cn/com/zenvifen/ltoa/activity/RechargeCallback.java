@@ -23,7 +23,7 @@ class RechargeCallback implements Callback {
         if (baseResponse.retCode != 0) {
             ToastUtil.show(this.activity, baseResponse.retMessage);
         } else {
-            new AlertDialog.Builder(this.activity).setTitle("提示").setMessage("充值成功").setPositiveButton("确定", new RechargeDialogClickListener2(this)).show();
+            new AlertDialog.Builder(this.activity).setTitle("提示").setMessage("充值成功").setPositiveButton("确定", new RechargeDoneClickListener(this)).show();
         }
     }
 

@@ -2,10 +2,10 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.content.DialogInterface;
 
-class RechargeDialogClickListener2 implements DialogInterface.OnClickListener {
+class RechargeDoneClickListener implements DialogInterface.OnClickListener {
     final RechargeCallback parentCallback;
 
-    RechargeDialogClickListener2(RechargeCallback rechargeCallback) {
+    RechargeDoneClickListener(RechargeCallback rechargeCallback) {
         this.parentCallback = rechargeCallback;
     }
 
@@ -13,7 +13,7 @@ class RechargeDialogClickListener2 implements DialogInterface.OnClickListener {
      * Confirming the success dialog closes it and then leaves the recharge screen.
      */
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         this.parentCallback.activity.finish();
     }
