@@ -22,24 +22,24 @@ class ShareHandler extends Handler {
         switch (msg.what) {
             case 1:
                 UMImage image;
-                if (!activity.shareContent.isEmpty()) {
+                if (!activity.shareTitle.isEmpty()) {
                     image = new UMImage(activity, activity.shareImageUrl);
                 } else {
-                    activity.shareContent = activity.shareTargetUrl;
-                    activity.shareUrl = activity.shareTargetUrl;
-                    activity.shareTitle = activity.url;
+                    activity.shareTitle = activity.pageTitle;
+                    activity.shareContent = activity.pageTitle;
+                    activity.shareUrl = activity.url;
                     image = new UMImage(activity, activity.shareLogoUrl);
                 }
 
                 ShareContent weixinContent = new ShareContent();
-                weixinContent.mText = activity.shareUrl;
-                weixinContent.mTitle = activity.shareContent;
+                weixinContent.mText = activity.shareContent;
+                weixinContent.mTitle = activity.shareTitle;
                 weixinContent.mMedia = image; //分享内容的图标或者缩略图
                 weixinContent.mTargetUrl = activity.url;
 
                 ShareContent circleContent = new ShareContent();
-                circleContent.mText = activity.shareUrl;
-                circleContent.mTitle = activity.shareUrl;
+                circleContent.mText = activity.shareContent;
+                circleContent.mTitle = activity.shareContent;
                 circleContent.mMedia = image; //分享内容的图标或者缩略图
                 circleContent.mTargetUrl = activity.url;
 

@@ -7,27 +7,27 @@ import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
 class ShareMetaFetchThread extends Thread {
-    final ShareClickListener task;
+    final ShareClickListener listener;
 
-    ShareMetaFetchThread(ShareClickListener task) {
+    ShareMetaFetchThread(ShareClickListener listener) {
         super();
-        this.task = task;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         try {
-            Document doc = Jsoup.connect(task.activity.url).get();
+            Document doc = Jsoup.connect(listener.activity.url).get();
             Elements mets = doc.head().select("meta");
-            task.activity.shareTargetUrl = doc.head().select("title").text();
-            task.activity.shareContent = mets.attr("share_title");
-            task.activity.shareTitle = mets.attr("share_url");
-            task.activity.shareImageUrl = mets.attr("share_img");
-            task.activity.shareUrl = mets.attr("share_content");
-            task.activity.handler.sendEmptyMessage(1);
+            listener.activity.pageTitle = doc.head().select("title").text();
+            listener.activity.shareTitle = mets.attr("share_title");
+            listener.activity.shareUrl = mets.attr("share_url");
+            listener.activity.shareImageUrl = mets.attr("share_img");
+            listener.activity.shareContent = mets.attr("share_content");
+            listener.activity.handler.sendEmptyMessage(1);
         } catch (IOException e) {
             e.printStackTrace();
-            task.activity.handler.sendEmptyMessage(2);
+            listener.activity.handler.sendEmptyMessage(2);
         }
     }
 }

@@ -44,11 +44,11 @@ public class WebViewActivity extends BaseActivity{
 
     private final int requestCodeLogin = 100;
 
+    String shareUrl = "";
     String shareTitle = "";
     String shareContent = "";
-    String shareUrl = "";
     String shareImageUrl = "";
-    String shareTargetUrl = "";
+    String pageTitle = "";
     String shareLogoUrl = "http://203.0.113.10/RRHB_API_V2/web/static/app_logo.png";
 
     UMShareListener shareListener = new ShareResultListener(this);

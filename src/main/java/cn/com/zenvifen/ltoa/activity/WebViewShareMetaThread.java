@@ -20,11 +20,11 @@ class WebViewShareMetaThread extends Thread {
         try {
             Document doc = Jsoup.connect(activity.url).get();
             Elements mets = doc.head().select("meta");
-            activity.shareTargetUrl = doc.head().select("title").text();
-            activity.shareContent = mets.attr("share_title");
-            activity.shareTitle = mets.attr("share_url");
+            activity.pageTitle = doc.head().select("title").text();
+            activity.shareTitle = mets.attr("share_title");
+            activity.shareUrl = mets.attr("share_url");
             activity.shareImageUrl = mets.attr("share_img");
-            activity.shareUrl = mets.attr("share_content");
+            activity.shareContent = mets.attr("share_content");
             activity.handler.sendEmptyMessage(1);
         } catch (IOException e) {
             e.printStackTrace();
