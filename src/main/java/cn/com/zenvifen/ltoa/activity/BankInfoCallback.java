@@ -30,10 +30,10 @@ class BankInfoCallback implements Callback<InterestRateResponse> {
             return;
         }
 
-        activity.amount = r.totalFunds;
+        activity.availableAmount = r.totalFunds;
         DecimalFormat df = new DecimalFormat(",###");
-        activity.nameView.setText(df.format(r.totalFunds));
-        activity.balanceView.setOnClickListener(new TransferOutClickListener(this));
+        activity.availableView.setText(df.format(r.totalFunds));
+        activity.confirmButton.setOnClickListener(new TransferOutClickListener(this));
     }
 
     @Override

@@ -16,13 +16,13 @@ import retrofit.Callback;
 
 public class TransferOutActivity extends BaseActivity {
     EditText inputEdit;
-    TextView nameView;
-    TextView balanceView;
+    TextView availableView;
+    TextView confirmButton;
     private ImageView backButton;
-    float balance;
-    float amount = 0;
+    float transferAmount;
+    float availableAmount = 0;
     Callback<BaseResponse> transferCallback = new TransferOutCallback(this);
-    Callback<InterestRateResponse> listCallback = new BankInfoCallback(this);
+    Callback<InterestRateResponse> bankInfoCallback = new BankInfoCallback(this);
 
     final void showToast(String message){
         ToastUtil.showToast(this, message);
@@ -34,13 +34,13 @@ public class TransferOutActivity extends BaseActivity {
         setContentView(R.layout.activity_transfer_out);
 
         inputEdit = (EditText) findViewById(R.id.input);
-        nameView = (TextView) findViewById(R.id.type);
-        balanceView = (TextView) findViewById(R.id.balance);
+        availableView = (TextView) findViewById(R.id.type);
+        confirmButton = (TextView) findViewById(R.id.balance);
 
         backButton = (ImageView) findViewById(R.id.go_back);
 
         backButton.setOnClickListener(new TransferOutCloseListener(this));
-        MainClient.getBankInfo(MainApplication.getDataStore().getUserId(),listCallback);
+        MainClient.getBankInfo(MainApplication.getDataStore().getUserId(),bankInfoCallback);
         showProgressDialog();
     }
 }

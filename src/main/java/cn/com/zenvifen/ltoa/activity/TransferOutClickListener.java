@@ -20,15 +20,15 @@ class TransferOutClickListener implements View.OnClickListener {
             callback.activity.showToast("请输入转出金额");
         } else {
             try {
-                callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+                callback.activity.transferAmount =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
             } catch (NumberFormatException e) {
                 callback.activity.showToast("请输入转出金额");
                 return;
             }
-            if (callback.activity.balance > callback.activity.amount) {
+            if (callback.activity.transferAmount > callback.activity.availableAmount) {
                 callback.activity.showToast("红包银行金额不足");
             } else {
-                MainClient.transferToWallet(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.transferCallback);
+                MainClient.transferToWallet(MainApplication.getDataStore().getUserId(), (int)callback.activity.transferAmount, callback.activity.transferCallback);
                 callback.activity.showProgressDialog();
             }
         }

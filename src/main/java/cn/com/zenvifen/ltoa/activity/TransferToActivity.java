@@ -16,12 +16,12 @@ import retrofit.Callback;
 
 public class TransferToActivity extends BaseActivity {
         EditText inputEdit;
-        TextView nameView;
-        TextView balanceView;
+        TextView availableView;
+        TextView confirmButton;
         private ImageView backButton;
-        float balance;
-        float amount = 0;
-        Callback<UserInfoResponse> recipientCallback = new TransferToBalanceCallback(this);
+        float transferAmount;
+        float availableAmount = 0;
+        Callback<UserInfoResponse> balanceCallback = new TransferToBalanceCallback(this);
         Callback<BaseResponse> submitCallback = new TransferToResultCallback(this);
 
         final void showToast(String message){
@@ -34,13 +34,13 @@ public class TransferToActivity extends BaseActivity {
                   setContentView(R.layout.activity_transfer_to);
 
                   inputEdit = (EditText) findViewById(R.id.transfer_to_input);
-                  nameView = (TextView) findViewById(R.id.name);
-                  balanceView = (TextView) findViewById(R.id.transfer_to_balance);
+                  availableView = (TextView) findViewById(R.id.name);
+                  confirmButton = (TextView) findViewById(R.id.transfer_to_balance);
 
                   backButton = (ImageView) findViewById(R.id.go_back);
 
                   backButton.setOnClickListener(new TransferToCloseListener(this));
-                  MainClient.getAccountInfo(MainApplication.getDataStore().getUserId(), recipientCallback);
+                  MainClient.getAccountInfo(MainApplication.getDataStore().getUserId(), balanceCallback);
                   showProgressDialog();
         }
 }

@@ -27,10 +27,10 @@ class TransferToBalanceCallback  implements Callback<UserInfoResponse> {
         Log.d("l2a", "l2a success:" + r.retMessage);
         activity.hideProgressDialog();
         if (r.retCode == 0) {
-            activity.amount = r.balance;
+            activity.availableAmount = r.balance;
             DecimalFormat df = new DecimalFormat(",###");
-            activity.nameView.setText(df.format(r.balance));
-            activity.balanceView.setOnClickListener(new TransferToClickListener(this));
+            activity.availableView.setText(df.format(r.balance));
+            activity.confirmButton.setOnClickListener(new TransferToClickListener(this));
         } else {
             activity.showToast(r.retMessage);
         }

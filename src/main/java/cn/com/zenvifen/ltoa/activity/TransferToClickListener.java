@@ -21,20 +21,20 @@ class TransferToClickListener implements View.OnClickListener {
             return;
         } else {
             try {
-                callback.activity.balance =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
+                callback.activity.transferAmount =  Float.parseFloat(callback.activity.inputEdit.getText().toString().trim());
             } catch (NumberFormatException e) {
                 callback.activity.showToast("请输入转入金额");
                 return;
             }
-            if (callback.activity.balance < 10) {
+            if (callback.activity.transferAmount < 10) {
                 callback.activity.showToast("最低转入金额为10红包");
                 return;
             }
-            if (callback.activity.balance > callback.activity.amount) {
+            if (callback.activity.transferAmount > callback.activity.availableAmount) {
                 callback.activity.showToast("账户余额不足");
                 return;
             }
-            MainClient.transferToBank(MainApplication.getDataStore().getUserId(), (int)callback.activity.balance, callback.activity.submitCallback);
+            MainClient.transferToBank(MainApplication.getDataStore().getUserId(), (int)callback.activity.transferAmount, callback.activity.submitCallback);
             callback.activity.showProgressDialog();
         }
     }
