@@ -34,7 +34,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     ImageView backButton;
     CurrencyAdapter amountAdapter;
     int selectedAmount = 0;
-    int selectedIndex = 0;
+    int balance = 0;
     final String[] amountOptions = {"50", "100", "200", "500", "1000", "2000"};
     String alipayAccount;
     private final String aboutUrl = "http://203.0.113.10/rrhb_api/web/static/aboutCash.html";
@@ -42,7 +42,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     TextView aboutView;
     TextView balanceText;
     EditText realNameInput;
-    long sendTime;
+    long accountId;
     private final int choiceMode = ListView.CHOICE_MODE_SINGLE;
     String expectedVerifyCode;
 

@@ -28,9 +28,9 @@ class WithdrawBalanceCallback implements Callback<UserInfoResponse> {
         Log.d("l2a", "l2a success:" + r.retMessage);
         activity.hideProgressDialog();
         if (r.retCode == 0) {
-            activity.selectedIndex = r.balance;
+            activity.balance = r.balance;
             DecimalFormat df = new DecimalFormat(",###");
-            activity.balanceText.setText(df.format(activity.selectedIndex));
+            activity.balanceText.setText(df.format(activity.balance));
         } else {
             ToastUtil.show(activity, r.retMessage);
         }

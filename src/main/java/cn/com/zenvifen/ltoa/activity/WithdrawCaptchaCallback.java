@@ -31,7 +31,7 @@ class WithdrawCaptchaCallback implements Callback<DataResponse<CaptchaRequest>> 
             return;
         }
         ToastUtil.show(activity, r.retMessage);
-        activity.sendTime = r.retData.accountID;
+        activity.accountId = r.retData.accountID;
         activity.expectedVerifyCode = "" + r.retData.captchaCode;
     }
 
