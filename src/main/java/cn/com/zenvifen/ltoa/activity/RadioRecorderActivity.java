@@ -26,7 +26,7 @@ import java.io.IOException;
 import retrofit.Callback;
 
 public class RadioRecorderActivity extends BaseActivity {
-	long startTime,userId;
+	long taskId,userId;
 	RelativeLayout recordArea,previewLayout;
 	SeekBar progressBar;
 	LinearLayout previewContainer;
@@ -38,7 +38,7 @@ public class RadioRecorderActivity extends BaseActivity {
 	// recorder task
 	Runnable timerRunnable;
 	
-	boolean recording,paused;
+	boolean recording,cancelOnRelease;
 	
 	private boolean fromShow;
 
@@ -48,7 +48,7 @@ public class RadioRecorderActivity extends BaseActivity {
 		setContentView(R.layout.activity_radiorecorder);
 		fromShow = getIntent().getBooleanExtra("isFromShow", false);
 		userId = MainApplication.getDataStore().getUserId();
-		startTime = getIntent().getLongExtra("taskId", 0);
+		taskId = getIntent().getLongExtra("taskId", 0);
 		recordArea = (RelativeLayout)findViewById(R.id.radiorecorder_record_area);
 		statusText = (TextView)findViewById(R.id.radiorecorder_status);
 		progressBar = (SeekBar)findViewById(R.id.controller_progress);

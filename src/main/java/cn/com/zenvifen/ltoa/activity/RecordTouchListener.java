@@ -25,7 +25,7 @@ class RecordTouchListener implements View.OnTouchListener {
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_DOWN");
                 if (this.activity.isTouchInsideInset(v, (int) event.getX(), (int) event.getY())) {
                     this.activity.recording = true;
-                    this.activity.paused = false;
+                    this.activity.cancelOnRelease = false;
                     ToastUtil.show(this.activity, "开始录制");
                     // A recorder is started only when none exists yet, so a repeated press keeps
                     // the current one.
@@ -46,15 +46,15 @@ class RecordTouchListener implements View.OnTouchListener {
                 // mark once, and only while a recorder is recording.
                 if (this.activity.isTouchInsideView(v, (int) event.getX(), (int) event.getY())) {
                     ToastUtil.trace("demo", "isTouchPointInView");
-                    this.activity.paused = false;
+                    this.activity.cancelOnRelease = false;
                 } else {
                     ToastUtil.trace("demo", "isTouchPointInView no");
                     z2 = this.activity.recording;
                     if (this.activity.recorder != null) {
                         z = true;
                     }
-                    if (!this.activity.paused & z2 & z) {
-                        this.activity.paused = true;
+                    if (!this.activity.cancelOnRelease & z2 & z) {
+                        this.activity.cancelOnRelease = true;
                         ToastUtil.show(this.activity, "松手取消");
                     }
                 }
@@ -69,7 +69,7 @@ class RecordTouchListener implements View.OnTouchListener {
                 }
                 // Cancels when the take is marked, or when no recording is active. stopRecording
                 // runs only for a live, unmarked take.
-                if (this.activity.paused || !(z & z2)) {
+                if (this.activity.cancelOnRelease || !(z & z2)) {
                     if (this.activity.recorder != null) {
                         this.activity.cancelRecording();
                         ToastUtil.show(this.activity, "取消录制");

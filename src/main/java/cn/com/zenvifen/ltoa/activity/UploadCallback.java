@@ -30,9 +30,9 @@ class UploadCallback implements Callback<UploadResponse> {
             String recordUrl = uploadResponse.retURL;
             String retThumbnailURL = uploadResponse.retThumbnailURL;
             ToastUtil.show(this.activity, uploadResponse.retMessage);
-            // startTime 0 means no task is attached, so the URLs go back to the caller with
+            // taskId 0 means no task is attached, so the URLs go back to the caller with
             // RESULT_OK.
-            if (this.activity.startTime == 0) {
+            if (this.activity.taskId == 0) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("retUrl", recordUrl);
@@ -44,7 +44,7 @@ class UploadCallback implements Callback<UploadResponse> {
             }
             // Otherwise the URL is posted to the task, and the progress dialog stays up until
             // TaskPostCallback hides it.
-            MainClient.doTask(new DoTaskPostRequest(this.activity.startTime, recordUrl, this.activity.userId), new TaskPostCallback(this));
+            MainClient.doTask(new DoTaskPostRequest(this.activity.taskId, recordUrl, this.activity.userId), new TaskPostCallback(this));
             return;
         }
         ToastUtil.show(this.activity, uploadResponse.retMessage);
