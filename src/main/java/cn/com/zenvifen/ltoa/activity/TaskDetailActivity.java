@@ -39,12 +39,12 @@ public class TaskDetailActivity extends BaseActivity
         implements View.OnClickListener {
         private ImageView backButton;
         ImageView submitButton;
-        TextView nameView;
+        TextView titleView;
         RoundImageView avatarView;
-        TextView timeView;
+        TextView authorNickView;
         ImageView moreButton;
-        RadioButton doneRadio;
-        TextView descriptionView;
+        RadioButton ongoingRadio;
+        TextView totalAwardView;
         TextView countView;
         ListView recordList;
         String isForMe;
@@ -225,12 +225,12 @@ protected void onCreate(Bundle savedInstanceState) {
 
         backButton = (ImageView) findViewById(R.id.task_go_back);
         submitButton = (ImageView) findViewById(R.id.taskJoin);
-        nameView = (TextView) findViewById(R.id.tUserName);
+        titleView = (TextView) findViewById(R.id.tUserName);
         avatarView = (RoundImageView) findViewById(R.id.tUserAvatar);
-        timeView = (TextView) findViewById(R.id.tTaskCreateTime);
+        authorNickView = (TextView) findViewById(R.id.tTaskCreateTime);
         moreButton = (ImageView) findViewById(R.id.taskMore);
-        doneRadio = (RadioButton) findViewById(R.id.isDone);
-        descriptionView = (TextView) findViewById(R.id.textDescription);
+        ongoingRadio = (RadioButton) findViewById(R.id.isDone);
+        totalAwardView = (TextView) findViewById(R.id.textDescription);
         countView = (TextView)findViewById(R.id.tCountDown);
         recordList = (ListView) findViewById(R.id.recordList);
 

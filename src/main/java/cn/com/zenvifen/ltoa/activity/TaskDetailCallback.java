@@ -31,22 +31,22 @@ class TaskDetailCallback implements Callback<TaskDetailResponse> {
         // data in place.
         if (taskDetailResponse.retCode == 0) {
             this.activity.imageLoader.displayImage(taskDetailResponse.authorIcon, this.activity.avatarView);
-            this.activity.timeView.setText(taskDetailResponse.authorNick);
+            this.activity.authorNickView.setText(taskDetailResponse.authorNick);
             // authorIsVIP and isForMe are called with equals directly, so both must be non-null.
             if (taskDetailResponse.authorIsVIP.equals("Y")) {
                 this.activity.moreButton.setVisibility(View.VISIBLE);
             } else {
                 this.activity.moreButton.setVisibility(View.GONE);
             }
-            this.activity.nameView.setText(taskDetailResponse.taskTitle);
+            this.activity.titleView.setText(taskDetailResponse.taskTitle);
             // Replaces the plain title with HTML; the appended space puts a non-link character
             // after a link at the very end.
-            this.activity.nameView.setText(Html.fromHtml(taskDetailResponse.taskTitle + " "));
-            this.activity.nameView.setMovementMethod(LinkMovementMethod.getInstance());
-            CharSequence text = this.activity.nameView.getText();
+            this.activity.titleView.setText(Html.fromHtml(taskDetailResponse.taskTitle + " "));
+            this.activity.titleView.setMovementMethod(LinkMovementMethod.getInstance());
+            CharSequence text = this.activity.titleView.getText();
             if (text instanceof Spannable) {
                 int end = text.length();
-                Spannable sp = (Spannable) this.activity.nameView.getText();
+                Spannable sp = (Spannable) this.activity.titleView.getText();
                 URLSpan[] urls = sp.getSpans(0, end, URLSpan.class);
                 SpannableStringBuilder style = new SpannableStringBuilder(text);
                 // clearSpans drops all HTML styling. Only the link ranges come back, each as a
@@ -56,15 +56,15 @@ class TaskDetailCallback implements Callback<TaskDetailResponse> {
                     // Applied over the same start and end as the original link.
                     style.setSpan(new WebLinkSpan(this.activity, urlSpan.getURL()), sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                this.activity.nameView.setText(style);
+                this.activity.titleView.setText(style);
             }
             // Status 0 hides submit. Status 1 shows it only when the task is not for me and not
             // yet done. Other statuses leave both views unchanged.
             if (taskDetailResponse.taskStatus == 0) {
-                this.activity.doneRadio.setChecked(false);
+                this.activity.ongoingRadio.setChecked(false);
                 this.activity.submitButton.setVisibility(View.GONE);
             } else if (taskDetailResponse.taskStatus == 1) {
-                this.activity.doneRadio.setChecked(true);
+                this.activity.ongoingRadio.setChecked(true);
                 if (this.activity.isForMe.equals("Y")) {
                     this.activity.submitButton.setVisibility(View.GONE);
                 } else if (this.activity.done) {
@@ -73,7 +73,7 @@ class TaskDetailCallback implements Callback<TaskDetailResponse> {
                     this.activity.submitButton.setVisibility(View.VISIBLE);
                 }
             }
-            this.activity.descriptionView.setText("" + taskDetailResponse.totalAward);
+            this.activity.totalAwardView.setText("" + taskDetailResponse.totalAward);
             // Shows joined over total, for example 3/10.
             this.activity.countView.setText(taskDetailResponse.joinNum + "/" + taskDetailResponse.taskNum);
             // taskType is set before the adapter is rebuilt because the adapter takes it. The list
