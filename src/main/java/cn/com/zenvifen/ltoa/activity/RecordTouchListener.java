@@ -21,11 +21,11 @@ class RecordTouchListener implements View.OnTouchListener {
         boolean z = false;
         boolean z2 = true;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_DOWN");
                 if (this.activity.isTouchInsideInset(v, (int) event.getX(), (int) event.getY())) {
                     this.activity.recording = true;
-                    this.activity.paused = false;
+                    this.activity.cancelOnRelease = false;
                     ToastUtil.show(this.activity, "开始录制");
                     // A recorder is started only when none exists yet, so a repeated press keeps
                     // the current one.
@@ -35,31 +35,31 @@ class RecordTouchListener implements View.OnTouchListener {
                     if (!z2) {
                         this.activity.startRecording();
                     }
-                    this.activity.tipText.setVisibility(0);
-                    this.activity.statusText.setVisibility(0);
+                    this.activity.tipText.setVisibility(View.VISIBLE);
+                    this.activity.statusText.setVisibility(View.VISIBLE);
                     return true;
                 }
                 // a press outside the button is handled like a move
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_MOVE");
                 // Moving back inside the view clears the cancel mark. Leaving the view sets the
                 // mark once, and only while a recorder is recording.
                 if (this.activity.isTouchInsideView(v, (int) event.getX(), (int) event.getY())) {
                     ToastUtil.trace("demo", "isTouchPointInView");
-                    this.activity.paused = false;
+                    this.activity.cancelOnRelease = false;
                 } else {
                     ToastUtil.trace("demo", "isTouchPointInView no");
                     z2 = this.activity.recording;
                     if (this.activity.recorder != null) {
                         z = true;
                     }
-                    if (!this.activity.paused & z2 & z) {
-                        this.activity.paused = true;
+                    if (!this.activity.cancelOnRelease & z2 & z) {
+                        this.activity.cancelOnRelease = true;
                         ToastUtil.show(this.activity, "松手取消");
                     }
                 }
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_UP");
                 if (this.activity.recording) {
                     z = true;
@@ -69,22 +69,22 @@ class RecordTouchListener implements View.OnTouchListener {
                 }
                 // Cancels when the take is marked, or when no recording is active. stopRecording
                 // runs only for a live, unmarked take.
-                if (this.activity.paused || !(z & z2)) {
+                if (this.activity.cancelOnRelease || !(z & z2)) {
                     if (this.activity.recorder != null) {
                         this.activity.cancelRecording();
                         ToastUtil.show(this.activity, "取消录制");
-                        this.activity.tipText.setVisibility(4);
-                        this.activity.statusText.setVisibility(4);
+                        this.activity.tipText.setVisibility(View.INVISIBLE);
+                        this.activity.statusText.setVisibility(View.INVISIBLE);
                     }
                     return true;
                 }
                 this.activity.stopRecording();
                 return true;
             // Cancel and outside events are only traced; the recorder state is left as it is.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_CANCEL");
                 return true;
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 ToastUtil.trace("RadioRecorderActivity", "ACTION_OUTSIDE");
                 return true;
             default:

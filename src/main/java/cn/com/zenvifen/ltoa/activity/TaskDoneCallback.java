@@ -2,6 +2,7 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
@@ -12,7 +13,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskDoneCallback implements Callback {
+class TaskDoneCallback implements Callback<BaseResponse> {
     final TaskDetailActivity activity;
 
     TaskDoneCallback(TaskDetailActivity taskDetailActivity) {
@@ -28,13 +29,13 @@ class TaskDoneCallback implements Callback {
             ToastUtil.show(this.activity, baseResponse.retMessage);
             MainClient.getTaskDetail(MainApplication.getDataStore().getUserId(), this.activity.taskId, this.activity.detailCallback);
             this.activity.done = true;
-            this.activity.submitButton.setVisibility(8);
+            this.activity.submitButton.setVisibility(View.GONE);
             Intent intent = new Intent();
             intent.putExtra("task_is_done", "1");
             return;
         }
         // A rejected submit shows the button again and hides the dialog here.
-        this.activity.submitButton.setVisibility(0);
+        this.activity.submitButton.setVisibility(View.VISIBLE);
         this.activity.hideProgressDialog();
         ToastUtil.show(this.activity, baseResponse.retMessage);
     }
@@ -49,7 +50,7 @@ class TaskDoneCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleDoneResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleDoneResponse(baseResponse, response);
     }
 }

@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
@@ -12,7 +13,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskJoinCallback implements Callback {
+class TaskJoinCallback implements Callback<UploadResponse> {
     final TaskDetailActivity activity;
 
     TaskJoinCallback(TaskDetailActivity taskDetailActivity) {
@@ -38,11 +39,11 @@ class TaskJoinCallback implements Callback {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a failure");
         this.activity.hideProgressDialog();
-        this.activity.submitButton.setVisibility(0);
+        this.activity.submitButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleJoinResponse((UploadResponse) o, response);
+    public void success(UploadResponse uploadResponse, Response response) {
+        handleJoinResponse(uploadResponse, response);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class TaskPostCallback implements Callback {
+class TaskPostCallback implements Callback<BaseResponse> {
     final UploadCallback parentCallback;
 
     TaskPostCallback(UploadCallback uploadCallback) {
@@ -27,7 +28,7 @@ class TaskPostCallback implements Callback {
         if (baseResponse.retCode == 0) {
             Intent intent = new Intent();
             intent.putExtra("isDone", true);
-            this.parentCallback.activity.setResult(-1, intent);
+            this.parentCallback.activity.setResult(Activity.RESULT_OK, intent);
             this.parentCallback.activity.finish();
             ToastUtil.show(this.parentCallback.activity, baseResponse.retMessage);
             return;
@@ -43,7 +44,7 @@ class TaskPostCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        handleTaskPostResponse((BaseResponse) o, response);
+    public void success(BaseResponse baseResponse, Response response) {
+        handleTaskPostResponse(baseResponse, response);
     }
 }

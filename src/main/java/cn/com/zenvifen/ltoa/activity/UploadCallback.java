@@ -1,5 +1,6 @@
 package cn.com.zenvifen.ltoa.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,7 +17,7 @@ import retrofit.client.Response;
 /**
  * Handles the upload response; retCode 0 carries the stored file URL and thumbnail URL.
  */
-class UploadCallback implements Callback {
+class UploadCallback implements Callback<UploadResponse> {
     final RadioRecorderActivity activity;
 
     UploadCallback(RadioRecorderActivity activity) {
@@ -29,21 +30,21 @@ class UploadCallback implements Callback {
             String recordUrl = uploadResponse.retURL;
             String retThumbnailURL = uploadResponse.retThumbnailURL;
             ToastUtil.show(this.activity, uploadResponse.retMessage);
-            // startTime 0 means no task is attached, so the URLs go back to the caller with
+            // taskId 0 means no task is attached, so the URLs go back to the caller with
             // RESULT_OK.
-            if (this.activity.startTime == 0) {
+            if (this.activity.taskId == 0) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("retUrl", recordUrl);
                 bundle.putString("retThumbnailURL", retThumbnailURL);
                 intent.putExtras(bundle);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
                 return;
             }
             // Otherwise the URL is posted to the task, and the progress dialog stays up until
             // TaskPostCallback hides it.
-            MainClient.doTask(new DoTaskPostRequest(this.activity.startTime, recordUrl, this.activity.userId), new TaskPostCallback(this));
+            MainClient.doTask(new DoTaskPostRequest(this.activity.taskId, recordUrl, this.activity.userId), new TaskPostCallback(this));
             return;
         }
         ToastUtil.show(this.activity, uploadResponse.retMessage);
@@ -57,11 +58,8 @@ class UploadCallback implements Callback {
         this.activity.hideProgressDialog();
     }
 
-    /**
-     * Casts the body to UploadResponse; any other type throws ClassCastException.
-     */
     @Override
-    public void success(Object o, Response response) {
-        handleUploadResponse((UploadResponse) o, response);
+    public void success(UploadResponse uploadResponse, Response response) {
+        handleUploadResponse(uploadResponse, response);
     }
 }
