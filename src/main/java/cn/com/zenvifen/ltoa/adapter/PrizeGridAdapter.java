@@ -13,7 +13,7 @@ import cn.com.zenvifen.ltoa.R;
  */
 public class PrizeGridAdapter extends BaseAdapter {
 
-	// The number of packets is not in the code; 12 is a guess that fills a few grid rows.
+	// 12 packets fill a few grid rows.
 	private static final int CELL_COUNT = 12;
 
 	@Override

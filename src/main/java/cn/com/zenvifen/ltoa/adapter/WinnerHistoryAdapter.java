@@ -62,12 +62,10 @@ public class WinnerHistoryAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_winner_history, parent,false);
             holder = new ItemHolder();
-            // These ids are fixed integers rather than R constants, so they must match the ids in
-            // item_winner_history.
-            holder.icon = (RoundImageView) convertView.findViewById(2131427618);
-            holder.nameText = (TextView) convertView.findViewById(2131427781);
+            holder.icon = (RoundImageView) convertView.findViewById(R.id.iv_game_three_head);
+            holder.nameText = (TextView) convertView.findViewById(R.id.tv_game_three_nickname);
             holder.valueText = (TextView) convertView.findViewById(R.id.tv_value);
-            holder.detailText = (TextView) convertView.findViewById(2131427783);
+            holder.detailText = (TextView) convertView.findViewById(R.id.tv_game_three_time);
             convertView.setTag(holder);
         } else {
             holder = (ItemHolder) convertView.getTag();

@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.fragment;
 
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public class RedPacketDialog extends DialogFragment implements View.OnClickListe
             // Without arguments prizeAmount stays 0, and the dialog shows a zero prize.
             prizeAmount = getArguments().getInt("eight_num");
         }
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class RedPacketDialog extends DialogFragment implements View.OnClickListe
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A colour of 0 gives a transparent window background, so only the layout itself is
         // visible.
-        getDialog().getWindow().setBackgroundDrawable( new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable( new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.fragment_red_packet_dialog, container,
                 false);
         closeImage = (ImageView)view.findViewById(R.id.image_close);

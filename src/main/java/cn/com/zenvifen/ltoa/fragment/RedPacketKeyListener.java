@@ -23,8 +23,7 @@ class RedPacketKeyListener implements DialogInterface.OnKeyListener
     {
         boolean isHandled;
         isHandled = false;
-        // back key
-        if(keyCode == 4)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             ((GameThreeActivity)fragment.getActivity()).reset();
             fragment.dismiss();
