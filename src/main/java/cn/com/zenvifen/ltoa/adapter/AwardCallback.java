@@ -5,7 +5,6 @@ import android.util.Log;
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
-import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -31,8 +30,8 @@ class AwardCallback implements retrofit.Callback<BaseResponse> {
                 // grows by it, both in cents, e.g. 2.50 adds 250. The redraw also makes the button
                 // unclickable.
                 this.adapter.awardButton.setBackgroundResource(R.drawable.btn_comment_gray);
-                ((TaskJoinUser)this.adapter.items.get(this.adapter.selectedPosition)).extraAward = this.adapter.awardAmount;
-                ((TaskJoinUser)this.adapter.items.get(this.adapter.selectedPosition)).userAward += this.adapter.awardAmount;
+                this.adapter.items.get(this.adapter.selectedPosition).extraAward = this.adapter.awardAmount;
+                this.adapter.items.get(this.adapter.selectedPosition).userAward += this.adapter.awardAmount;
                 this.adapter.notifyDataSetChanged();
             } else if (state.retCode == 991) {
                 // Code 991 shows a fixed insufficient-balance message instead of retMessage.

@@ -17,7 +17,7 @@ class AwardClickListener implements View.OnClickListener {
             // Records the row and the clicked button for AwardCallback, which greys this button
             // and updates this row on success.
             adapter.selectedPosition = (Integer) v.getTag();
-            TaskJoinUser item = (TaskJoinUser) adapter.items.get(adapter.selectedPosition);
+            TaskJoinUser item = adapter.items.get(adapter.selectedPosition);
             adapter.awardButton = (Button) v;
             adapter.showAwardDialog(item);
         }

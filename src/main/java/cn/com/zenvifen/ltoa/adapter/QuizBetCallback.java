@@ -10,7 +10,7 @@ import cn.com.zenvifen.ltoa.model.BaseResponse;
 /**
  * Handles the bet reply for one row. The adapter's result callback is optional and may be null.
  */
-class QuizBetCallback implements Callback {
+class QuizBetCallback implements Callback<BaseResponse> {
 	final QuizBetClickListener parent;
 
 	QuizBetCallback(QuizBetClickListener quizBetClickListener) {
@@ -40,9 +40,7 @@ class QuizBetCallback implements Callback {
 			parent.quizAdapter.callback.onResult(false);
 	}
 
-	public void success(Object result, Response response) {
-		// The reply body is cast to BaseResponse, so a body of another type throws
-		// ClassCastException here.
-		handleResponse((BaseResponse) result, response);
+	public void success(BaseResponse result, Response response) {
+		handleResponse(result, response);
 	}
 }

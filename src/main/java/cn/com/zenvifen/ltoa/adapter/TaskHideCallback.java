@@ -4,7 +4,6 @@ import android.util.Log;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
-import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 import cn.com.zenvifen.ltoa.util.VisibilityFlag;
 
 import retrofit.RetrofitError;
@@ -29,7 +28,7 @@ class TaskHideCallback implements retrofit.Callback<BaseResponse> {
             // Only retCode 0 marks the item hidden and redraws. Other codes show retMessage and
             // keep the flag.
             if (state.retCode == 0) {
-                ((TaskJoinUser)this.adapter.items.get(this.adapter.selectedPosition)).isShow = VisibilityFlag.HIDE.getFlag();
+                this.adapter.items.get(this.adapter.selectedPosition).isShow = VisibilityFlag.HIDE.getFlag();
                 ToastUtil.showToast(this.adapter.context, "该内容已成功隐藏");
                 this.adapter.notifyDataSetChanged();
             } else {

@@ -20,7 +20,7 @@ import cn.com.zenvifen.ltoa.util.VisibilityFlag;
             // The row comes from the button tag rewritten on every bind. It is saved so the shared
             // callback updates the same row.
             adapter.selectedPosition = (Integer) v.getTag();
-            TaskJoinUser item = (TaskJoinUser) adapter.items.get(adapter.selectedPosition);
+            TaskJoinUser item = adapter.items.get(adapter.selectedPosition);
 
             adapter.toggleButton = (Button) v;
             // Sends the opposite flag. isShow changes only when the callback sees retCode 0.

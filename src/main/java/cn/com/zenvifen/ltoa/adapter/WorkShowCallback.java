@@ -4,7 +4,6 @@ import android.util.Log;
 
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.model.BaseResponse;
-import cn.com.zenvifen.ltoa.model.TaskJoinUser;
 import cn.com.zenvifen.ltoa.util.VisibilityFlag;
 
 import retrofit.Callback;
@@ -28,7 +27,7 @@ class WorkShowCallback implements Callback<BaseResponse> {
 		adapter.hideProgressDialog();
 
 		if (result.retCode == 0) {
-			((TaskJoinUser) adapter.items.get(adapter.selectedPosition)).isShow = VisibilityFlag.SHOW.getFlag();
+			adapter.items.get(adapter.selectedPosition).isShow = VisibilityFlag.SHOW.getFlag();
 			ToastUtil.showMessage(adapter.context, "该内容已成功显示");
 			adapter.notifyDataSetChanged();
 		} else {

@@ -24,18 +24,16 @@ class BalanceCallback implements Callback<BalanceResponse>
     @Override
     public void success(BalanceResponse balanceResponse, Response response)
     {
-        Log.d("l2a", (new StringBuilder()).append("l2a success:").append(balanceResponse.retMessage).toString());
+        Log.d("l2a", "l2a success:" + balanceResponse.retMessage);
         // Hiding progress first means every outcome, error codes included, clears it.
         fragment.dismissProgress();
         if(balanceResponse.retCode != 0)
         {
             ToastUtil.showToast(fragment.getActivity(), balanceResponse.retMessage);
-            return;
         } else
         {
             // String concatenation turns Balance into text whatever its numeric type.
-            fragment.tvBalance.setText((new StringBuilder()).append("").append(balanceResponse.Balance).toString());
-            return;
+            fragment.tvBalance.setText("" + balanceResponse.Balance);
         }
     }
 

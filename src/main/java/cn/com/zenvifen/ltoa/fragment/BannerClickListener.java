@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import cn.com.zenvifen.ltoa.activity.WebViewActivity;
 import cn.com.zenvifen.ltoa.model.BannerItem;
-import cn.com.zenvifen.ltoa.model.HomeData;
 import cn.com.zenvifen.ltoa.model.HomeDataResponse;
 import cn.com.zenvifen.ltoa.view.ItemClickListener;
 
@@ -32,7 +31,7 @@ class BannerClickListener implements ItemClickListener
         // position indexes the shown banners, which skip entries with an empty banner_url, and the
         // chosen link is kept in currentTitle.
         List<BannerItem> shown = new ArrayList<>();
-        for(BannerItem item : ((HomeData)homeData.retData).bannerList)
+        for(BannerItem item : homeData.retData.bannerList)
         {
             if(!item.banner_url.isEmpty())
                 shown.add(item);

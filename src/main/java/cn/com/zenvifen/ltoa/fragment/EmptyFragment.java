@@ -20,8 +20,6 @@ public class EmptyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_empty, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_empty, container, false);
     }
 }

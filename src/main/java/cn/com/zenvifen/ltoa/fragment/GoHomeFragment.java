@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import cn.com.zenvifen.ltoa.R;
 
@@ -21,9 +20,7 @@ public class GoHomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_go_home, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_go_home, container, false);
     }
 
     @Override
@@ -31,7 +28,7 @@ public class GoHomeFragment extends Fragment {
         // The listener is attached here, after super.onActivityCreated. The view from getView() must contain
         // R.id.button_go_back, or this throws NullPointerException.
         super.onActivityCreated(savedInstanceState);
-        ((Button)getView().findViewById(R.id.button_go_back)).setOnClickListener(new GoHomeClickListener(this));
+        getView().findViewById(R.id.button_go_back).setOnClickListener(new GoHomeClickListener(this));
     }
 
 }

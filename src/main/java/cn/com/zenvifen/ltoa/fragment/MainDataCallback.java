@@ -4,7 +4,6 @@ import android.util.Log;
 
 import cn.com.zenvifen.ltoa.adapter.QuizAdapter;
 import cn.com.zenvifen.ltoa.model.BannerItem;
-import cn.com.zenvifen.ltoa.model.HomeData;
 import cn.com.zenvifen.ltoa.model.HomeDataResponse;
 
 import java.util.ArrayList;
@@ -28,17 +27,17 @@ class MainDataCallback implements Callback<HomeDataResponse>
     @Override
     public void success(HomeDataResponse homeData, Response response)
     {
-        Log.d("l2a", (new StringBuilder()).append("l2a success:").append(homeData.retMessage).toString());
+        Log.d("l2a", "l2a success:" + homeData.retMessage);
         // Progress is hidden before the retCode check. A non-zero code leaves the previous content
         // untouched.
         fragment.dismissProgress();
         if(homeData.retCode != 0)
             return;
-        fragment.newsView.showNews(((HomeData)homeData.retData).newsList);
+        fragment.newsView.showNews(homeData.retData.newsList);
         // A fresh list on every response stops refreshes from appending to old banners. Entries
         // with an empty banner_url are skipped.
         fragment.newsList = new ArrayList<>();
-        for(BannerItem item : ((HomeData)homeData.retData).bannerList)
+        for(BannerItem item : homeData.retData.bannerList)
         {
             if(!item.banner_url.isEmpty())
                 fragment.newsList.add(item.banner_url);
@@ -47,9 +46,9 @@ class MainDataCallback implements Callback<HomeDataResponse>
         fragment.bannerView.setAdDataSource(fragment.newsList);
         // The listener keeps this response, so clicks look up links in this response's bannerList.
         fragment.bannerView.setBannerClickListener(new BannerClickListener(this, homeData));
-        fragment.bannerView.setSignInfo(((HomeData)homeData.retData).signbuttonInfo);
+        fragment.bannerView.setSignInfo(homeData.retData.signbuttonInfo);
         // A new adapter per response. Any quiz result calls refreshData, which lands back here.
-        fragment.quizAdapter = new QuizAdapter(fragment.getActivity(), ((HomeData)homeData.retData).questionList, new QuizAdapterCallback(this));
+        fragment.quizAdapter = new QuizAdapter(fragment.getActivity(), homeData.retData.questionList, new QuizAdapterCallback(this));
         fragment.lvQuiz.setAdapter(fragment.quizAdapter);
     }
 

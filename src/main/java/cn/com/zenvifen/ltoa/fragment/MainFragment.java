@@ -114,7 +114,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         // nothing.
         if (ss[1].equals("guess")) {
             Intent intent = new Intent(getActivity(), GuessDetailActivity.class);
-            intent.putExtra("Q_Id", Integer.valueOf(ss[3]));
+            intent.putExtra("Q_Id", Integer.parseInt(ss[3]));
             intent.putExtra("isFromHome", true);
             startActivity(intent);
         }
@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     /**
      * When not logged in, this also starts LoginActivity. Callers go on only when it returns true.
      */
-    final Boolean checkLoggedIn() {
+    final boolean checkLoggedIn() {
         if (MainApplication.getDataStore().isLoggedIn()) {
             return true;
         } else {

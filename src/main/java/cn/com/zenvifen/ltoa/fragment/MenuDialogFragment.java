@@ -50,8 +50,7 @@ public class MenuDialogFragment extends DialogFragment implements ValueAnimator.
      * @return A new instance of fragment MenuDialogFragment.
      */
     public static MenuDialogFragment newInstance() {
-        MenuDialogFragment fragment = new MenuDialogFragment();
-        return fragment;
+        return new MenuDialogFragment();
     }
 
     public MenuDialogFragment() {

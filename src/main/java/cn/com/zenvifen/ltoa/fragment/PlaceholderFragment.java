@@ -21,7 +21,6 @@ public class PlaceholderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Passing false leaves the inflated view unattached to container; it is returned as is.
-        View rootView = inflater.inflate(R.layout.fragment_placeholder, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_placeholder, container, false);
     }
 }

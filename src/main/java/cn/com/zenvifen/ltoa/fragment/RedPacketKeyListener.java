@@ -21,8 +21,7 @@ class RedPacketKeyListener implements DialogInterface.OnKeyListener
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
     {
-        boolean isHandled;
-        isHandled = false;
+        boolean isHandled = false;
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             ((GameThreeActivity)fragment.getActivity()).reset();
