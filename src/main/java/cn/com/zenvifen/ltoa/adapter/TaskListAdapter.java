@@ -139,7 +139,7 @@ public class TaskListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ItemViewHolder2 holder;
+        TaskListViewHolder holder;
 
         // Listeners are attached only when a row is inflated, and recycled rows keep them. The
         // handlers therefore read the row from the view tags set below, not from a captured
@@ -147,7 +147,7 @@ public class TaskListAdapter extends BaseAdapter {
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_task_list, parent, false);
-            holder = new ItemViewHolder2();
+            holder = new TaskListViewHolder();
             holder.icon = (ImageView) convertView.findViewById(R.id.icon_image);
             holder.labelView = (TextView) convertView.findViewById(R.id.label_view);
             holder.titleView = (TextView) convertView.findViewById(R.id.title_view);
@@ -159,7 +159,7 @@ public class TaskListAdapter extends BaseAdapter {
             holder.rightButton.setOnClickListener(new AwardClickListener(this));
             convertView.setTag(holder);
         } else {
-            holder = (ItemViewHolder2) convertView.getTag();
+            holder = (TaskListViewHolder) convertView.getTag();
         }
 
         // An empty list skips binding and returns the bare row.

@@ -22,7 +22,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     target.tvRule = finder.castView(view, 2131427459, "field 'tvRule'");
     // tvRule gets both its field and a click listener that leads to onClick.
     view.setOnClickListener(
-      new ViewBinderClickListener1(this, target)
+      new RuleClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131427460, "field 'tvBalance'");
     target.tvBalance = finder.castView(view, 2131427460, "field 'tvBalance'");
@@ -31,15 +31,15 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     // These three views get only a click listener, with no field kept.
     view = finder.findRequiredView(source, 2131427454, "method 'onClick'");
     view.setOnClickListener(
-      new ViewBinderClickListener2(this, target)
+      new GameOneClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131427455, "method 'onClick'");
     view.setOnClickListener(
-      new ViewBinderClickListener3(this, target)
+      new GameTwoClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131427456, "method 'onClick'");
     view.setOnClickListener(
-      new ViewBinderClickListener4(this, target)
+      new GameThreeClickListener(this, target)
     );
   }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder to MainFragment.onClick. Quick repeat taps reach the fragment only
- * once.
+ * Forwards a click to MainFragment.onClick. DebouncingOnClickListener drops a repeat click that
+ * arrives too soon after the last.
  */
-class ViewBinderClickListener4 extends DebouncingOnClickListener
+class RuleClickListener extends DebouncingOnClickListener
 {
     final MainFragment fragment;
     final MainFragment$$ViewBinder binder;
 
-    ViewBinderClickListener4(MainFragment$$ViewBinder binder, MainFragment fragment)
+    RuleClickListener(MainFragment$$ViewBinder binder, MainFragment fragment)
     {
         this.binder = binder;
         this.fragment = fragment;
@@ -22,7 +22,8 @@ class ViewBinderClickListener4 extends DebouncingOnClickListener
     @Override
     public void doClick(View view)
     {
-        // MainFragment.onClick decides what to do from the view's id.
+        // The clicked view is passed through, so MainFragment.onClick chooses the action by view
+        // id.
         fragment.onClick(view);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to MainFragment.onClick. Repeat clicks in quick succession are
- * dropped by the base class.
+ * Debounced click forwarder to MainFragment.onClick. Quick repeat taps reach the fragment only
+ * once.
  */
-class ViewBinderClickListener2 extends DebouncingOnClickListener
+class GameThreeClickListener extends DebouncingOnClickListener
 {
     final MainFragment fragment;
     final MainFragment$$ViewBinder binder;
 
-    ViewBinderClickListener2(MainFragment$$ViewBinder binder, MainFragment fragment)
+    GameThreeClickListener(MainFragment$$ViewBinder binder, MainFragment fragment)
     {
         this.binder = binder;
         this.fragment = fragment;
@@ -22,7 +22,7 @@ class ViewBinderClickListener2 extends DebouncingOnClickListener
     @Override
     public void doClick(View view)
     {
-        // MainFragment.onClick receives the view and branches on its id.
+        // MainFragment.onClick decides what to do from the view's id.
         fragment.onClick(view);
     }
 }

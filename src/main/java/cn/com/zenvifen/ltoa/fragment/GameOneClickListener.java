@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced forwarder to MainFragment.onClick. The base class filters rapid repeat clicks.
+ * Forwards a debounced click to MainFragment.onClick. Repeat clicks in quick succession are
+ * dropped by the base class.
  */
-class ViewBinderClickListener3 extends DebouncingOnClickListener
+class GameOneClickListener extends DebouncingOnClickListener
 {
     final MainFragment fragment;
     final MainFragment$$ViewBinder binder;
 
-    ViewBinderClickListener3(MainFragment$$ViewBinder binder, MainFragment fragment)
+    GameOneClickListener(MainFragment$$ViewBinder binder, MainFragment fragment)
     {
         this.binder = binder;
         this.fragment = fragment;
@@ -21,7 +22,7 @@ class ViewBinderClickListener3 extends DebouncingOnClickListener
     @Override
     public void doClick(View view)
     {
-        // The action is chosen by the view id inside MainFragment.onClick.
+        // MainFragment.onClick receives the view and branches on its id.
         fragment.onClick(view);
     }
 }

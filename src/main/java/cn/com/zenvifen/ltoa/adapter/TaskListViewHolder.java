@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Views of one list row that has two buttons.
  */
-class ItemViewHolder2 {
+class TaskListViewHolder {
 	ImageView icon;
 	TextView titleView;
 	TextView labelView ;
