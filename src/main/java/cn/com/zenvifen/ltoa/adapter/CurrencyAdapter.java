@@ -18,9 +18,9 @@ public class CurrencyAdapter extends BaseAdapter {
     private String[] items;
     private int selectedIndex;
 
-    public CurrencyAdapter(Context ctx, String[] edges) {
+    public CurrencyAdapter(Context ctx, String[] amounts) {
         context = ctx;
-        items = edges;
+        items = amounts;
         // -1 means nothing is selected, so every row starts with the green style.
         selectedIndex = -1;
     }

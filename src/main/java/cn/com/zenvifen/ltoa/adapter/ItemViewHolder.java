@@ -14,5 +14,5 @@ class ItemViewHolder {
         TextView statusText;
         TextView amountText;
         TextView noteText;
-        ImageView arrowIcon;
+        ImageView vipIcon;
     }

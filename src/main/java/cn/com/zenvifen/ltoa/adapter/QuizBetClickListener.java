@@ -33,10 +33,10 @@ class QuizBetClickListener implements View.OnClickListener {
 
 			// The row's selected option index is turned into the option letter that the bet
 			// request carries.
-			final String OptType = this.quizAdapter.getOptionLetter(this.holder.selectedIndex);
+			final String option = this.quizAdapter.getOptionLetter(this.holder.selectedIndex);
 
 			final MainClient.DoQuizBetPostRequest bet = new MainClient.DoQuizBetPostRequest(this.quiz.Q_ID,
-					OptType, this.holder.amount, MainApplication.getDataStore().getUserId());
+					option, this.holder.amount, MainApplication.getDataStore().getUserId());
 
 			// The callback holds this listener so the reply resets the same row and animator that
 			// placed the bet.

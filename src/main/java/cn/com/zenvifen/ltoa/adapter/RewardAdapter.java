@@ -154,7 +154,7 @@ public class RewardAdapter extends BaseAdapter {
 					.findViewById(R.id.item_toggle);
 			holder.noteText = (TextView) convertView
 					.findViewById(R.id.item_note);
-			holder.arrowIcon = (ImageView) convertView
+			holder.vipIcon = (ImageView) convertView
 					.findViewById(R.id.vip_icon);
 
 			// 将创建的Holder对象设置为convertView的Tag属性,以备后面再利用

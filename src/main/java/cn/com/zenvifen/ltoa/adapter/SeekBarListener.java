@@ -17,7 +17,7 @@ class SeekBarListener implements VoteSelectionListener {
 	}
 
 	@Override
-	public void onSelectionChanged(CustomSeekBar customSeekBar, int numOfSelections, int index) {
+	public void onSelectionChanged(CustomSeekBar customSeekBar, int position, int index) {
 		// The index is stored before the animation, so the holder always reflects the latest
 		// selection.
 		viewHolder.selectedIndex = index;

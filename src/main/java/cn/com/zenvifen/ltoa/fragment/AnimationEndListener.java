@@ -18,8 +18,8 @@ class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // Only IndexedAnimator instances may use this listener. Any other Animator fails this
         // cast.
-        IndexedAnimator obj = (IndexedAnimator) animation;
-        switch (obj.getIndex()) {
+        IndexedAnimator animator = (IndexedAnimator) animation;
+        switch (animator.getIndex()) {
             case 2:
                 if (dialog.closing) {
                     dialog.dismiss();

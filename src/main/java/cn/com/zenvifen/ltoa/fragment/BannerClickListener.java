@@ -29,23 +29,23 @@ class BannerClickListener implements ItemClickListener
     public void onItemClick(int position)
     {
         // position indexes the shown banners, which skip entries with an empty banner_url, and the
-        // chosen link is kept in currentTitle.
+        // chosen link is kept in currentLink.
         List<BannerItem> shown = new ArrayList<>();
         for(BannerItem item : homeData.retData.bannerList)
         {
             if(!item.banner_url.isEmpty())
                 shown.add(item);
         }
-        callback.fragment.currentTitle = shown.get(position).banner_link;
-        if(callback.fragment.currentTitle.contains("go_detail"))
+        callback.fragment.currentLink = shown.get(position).banner_link;
+        if(callback.fragment.currentLink.contains("go_detail"))
         {
             // When checkLoggedIn returns false, nothing is opened here.
             if(callback.fragment.checkLoggedIn())
-                callback.fragment.openLink(callback.fragment.currentTitle);
+                callback.fragment.openLink(callback.fragment.currentLink);
         } else
         {
             Intent intent = new Intent(callback.fragment.getActivity(), WebViewActivity.class);
-            intent.putExtra("webUrl", callback.fragment.currentTitle);
+            intent.putExtra("webUrl", callback.fragment.currentLink);
             intent.putExtra("title", "");
             callback.fragment.startActivity(intent);
         }

@@ -28,8 +28,8 @@ public class GameDialogFragment extends DialogFragment implements View.OnClickLi
      * Keys for the two string arguments. They are read back in onCreate, so the values survive
      * fragment recreation.
      */
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_GAME_NAME = "param1";
+    private static final String ARG_GAME_DESC = "param2";
 
     private String gameName;
     private String gameDesc;
@@ -60,15 +60,15 @@ public class GameDialogFragment extends DialogFragment implements View.OnClickLi
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param gameName Game name.
+     * @param gameDesc Game description.
      * @return A new instance of fragment GameDialogFragment.
      */
-    public static GameDialogFragment newInstance(String param1, String param2) {
+    public static GameDialogFragment newInstance(String gameName, String gameDesc) {
         GameDialogFragment fragment = new GameDialogFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_GAME_NAME, gameName);
+        args.putString(ARG_GAME_DESC, gameDesc);
         fragment.setArguments(args);
         return fragment;
     }
@@ -99,8 +99,8 @@ public class GameDialogFragment extends DialogFragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            gameName = getArguments().getString(ARG_PARAM1);
-            gameDesc = getArguments().getString(ARG_PARAM2);
+            gameName = getArguments().getString(ARG_GAME_NAME);
+            gameDesc = getArguments().getString(ARG_GAME_DESC);
         }
         // setStyle takes effect only before the dialog is created, which is why it is called in
         // onCreate.

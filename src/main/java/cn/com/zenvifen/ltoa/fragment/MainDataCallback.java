@@ -36,14 +36,14 @@ class MainDataCallback implements Callback<HomeDataResponse>
         fragment.newsView.showNews(homeData.retData.newsList);
         // A fresh list on every response stops refreshes from appending to old banners. Entries
         // with an empty banner_url are skipped.
-        fragment.newsList = new ArrayList<>();
+        fragment.bannerUrls = new ArrayList<>();
         for(BannerItem item : homeData.retData.bannerList)
         {
             if(!item.banner_url.isEmpty())
-                fragment.newsList.add(item.banner_url);
+                fragment.bannerUrls.add(item.banner_url);
         }
 
-        fragment.bannerView.setAdDataSource(fragment.newsList);
+        fragment.bannerView.setAdDataSource(fragment.bannerUrls);
         // The listener keeps this response, so clicks look up links in this response's bannerList.
         fragment.bannerView.setBannerClickListener(new BannerClickListener(this, homeData));
         fragment.bannerView.setSignInfo(homeData.retData.signbuttonInfo);

@@ -56,13 +56,13 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     NewsTextView newsView;
     private ImageButton accountButton;
     private ImageButton scanButton;
-    String currentTitle;
+    String currentLink;
     private List<BannerItem> quizList;
     QuizAdapter quizAdapter;
 
     private List<Object> bannerItems;
     private List<Object> rewardItems;
-    List<String> newsList;
+    List<String> bannerUrls;
     private final int delay = 300;
 
     /**
@@ -107,14 +107,14 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
     void openLink(String link) {
         // split on single quotes: part 1 names the target, part 3 carries its id
-        String[] ss = link.split("\'");
+        String[] parts = link.split("\'");
         // Example: "x'guess'y'12'" splits into [x, guess, y, 12] and opens quiz 12. Fewer than two
         // parts throw ArrayIndexOutOfBoundsException. For "guess", fewer than four parts also
-        // throw, and a non-numeric ss[3] throws NumberFormatException. Any other target does
+        // throw, and a non-numeric parts[3] throws NumberFormatException. Any other target does
         // nothing.
-        if (ss[1].equals("guess")) {
+        if (parts[1].equals("guess")) {
             Intent intent = new Intent(getActivity(), GuessDetailActivity.class);
-            intent.putExtra("Q_Id", Integer.parseInt(ss[3]));
+            intent.putExtra("Q_Id", Integer.parseInt(parts[3]));
             intent.putExtra("isFromHome", true);
             startActivity(intent);
         }

@@ -149,33 +149,33 @@ public class MenuDialogFragment extends DialogFragment implements ValueAnimator.
         IndexedAnimator indexedAnimator = (IndexedAnimator)valueAnimator;
         switch (indexedAnimator.getIndex()){
             case 0:
-                float velocityOne = (float)indexedAnimator.getAnimatedValue();
+                float distanceOne = (float)indexedAnimator.getAnimatedValue();
                 // Both phases give the same position at the breakpoint. At v=150, both -150·√2 and
                 // (150-300)·√2 equal -212.1.
-                if(0<=velocityOne&&velocityOne<=enterDuration){
-                    itemOneView.setTranslationX(-velocityOne*SQRT2);
-                }else if(velocityOne<=enterDistance) {
-                    itemOneView.setTranslationX((velocityOne-enterDuration-enterDuration)*SQRT2);
+                if(0<=distanceOne&&distanceOne<=enterDuration){
+                    itemOneView.setTranslationX(-distanceOne*SQRT2);
+                }else if(distanceOne<=enterDistance) {
+                    itemOneView.setTranslationX((distanceOne-enterDuration-enterDuration)*SQRT2);
                 }
                 break;
             case 1:
-                float velocityTwo = (float)indexedAnimator.getAnimatedValue();
-                if(0<=velocityTwo&&velocityTwo<=enterDuration){
-                    itemTwoView.setTranslationX(-(velocityTwo));
-                    itemTwoView.setTranslationY(velocityTwo);
-                }else if(velocityTwo<=enterDistance) {
+                float distanceTwo = (float)indexedAnimator.getAnimatedValue();
+                if(0<=distanceTwo&&distanceTwo<=enterDuration){
+                    itemTwoView.setTranslationX(-(distanceTwo));
+                    itemTwoView.setTranslationY(distanceTwo);
+                }else if(distanceTwo<=enterDistance) {
                     // At v=210 this gives x=-90 and y=90: out 150, then back 60.
-                    itemTwoView.setTranslationX(-enterDuration+(velocityTwo-enterDuration));
-                    itemTwoView.setTranslationY(enterDuration-(velocityTwo-enterDuration));
+                    itemTwoView.setTranslationX(-enterDuration+(distanceTwo-enterDuration));
+                    itemTwoView.setTranslationY(enterDuration-(distanceTwo-enterDuration));
                 }
                 break;
             case 2:
-                float velocityThree = (float)indexedAnimator.getAnimatedValue();
-                if(0<=velocityThree&&velocityThree<=enterDuration){
-                    itemThreeView.setTranslationY(velocityThree*SQRT2);
-                }else if(velocityThree<=enterDistance) {
+                float distanceThree = (float)indexedAnimator.getAnimatedValue();
+                if(0<=distanceThree&&distanceThree<=enterDuration){
+                    itemThreeView.setTranslationY(distanceThree*SQRT2);
+                }else if(distanceThree<=enterDistance) {
                     // At v=210 this gives (150-60)·√2 = 127.3.
-                    itemThreeView.setTranslationY((enterDuration-(velocityThree-enterDuration))*SQRT2);
+                    itemThreeView.setTranslationY((enterDuration-(distanceThree-enterDuration))*SQRT2);
                 }
                 break;
             case 3:

@@ -13,9 +13,9 @@ class QuizAdapterCallback
     }
 
     @Override
-    public void onResult(boolean isCorrect)
+    public void onResult(boolean accepted)
     {
-        // Every result, correct or not, reloads the home data.
+        // Every result, accepted or not, reloads the home data.
         callback.fragment.refreshData();
     }
 }

@@ -22,8 +22,8 @@ public class RuleDialogFragment extends DialogFragment implements View.OnClickLi
      * Keys for the title and URL arguments. Because the values travel in the arguments bundle,
      * they survive fragment recreation.
      */
-    private static final String ARG_PARAM1 = "GameName";
-    private static final String ARG_PARAM2 = "RuleURL";
+    private static final String ARG_GAME_NAME = "GameName";
+    private static final String ARG_RULE_URL = "RuleURL";
 
     private String gameName;
     private String ruleUrl;
@@ -53,15 +53,15 @@ public class RuleDialogFragment extends DialogFragment implements View.OnClickLi
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 标题
-     * @param param2 URL
+     * @param gameName 标题
+     * @param ruleUrl URL
      * @return A new instance of fragment RuleDialogFragment.
      */
-    public static RuleDialogFragment newInstance(String param1, String param2) {
+    public static RuleDialogFragment newInstance(String gameName, String ruleUrl) {
         RuleDialogFragment fragment = new RuleDialogFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_GAME_NAME, gameName);
+        args.putString(ARG_RULE_URL, ruleUrl);
         fragment.setArguments(args);
         return fragment;
     }
@@ -81,8 +81,8 @@ public class RuleDialogFragment extends DialogFragment implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // Without arguments, both gameName and ruleUrl stay null.
         if (getArguments() != null) {
-            gameName = getArguments().getString(ARG_PARAM1);
-            ruleUrl = getArguments().getString(ARG_PARAM2);
+            gameName = getArguments().getString(ARG_GAME_NAME);
+            ruleUrl = getArguments().getString(ARG_RULE_URL);
         }
 
         // setStyle takes effect only before the dialog is created, which is why it is called in
