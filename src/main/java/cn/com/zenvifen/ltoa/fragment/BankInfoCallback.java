@@ -47,7 +47,7 @@ class BankInfoCallback implements Callback<InterestRateResponse> {
             // and the last label uses dates[0].
             Date[] dates = DateUtil.getRecentDates(interestRateResponse.rateList.size());
             for (int i = 0; i < interestRateResponse.rateList.size(); i++) {
-                labels[i] = DateUtil.DATE_MONTH_DAY_FORMAT.format(dates[interestRateResponse.rateList.size() - 1 - i]).toString();
+                labels[i] = DateUtil.DATE_MONTH_DAY_FORMAT.format(dates[interestRateResponse.rateList.size() - 1 - i]);
                 // Each rate is scaled by 365 / 10000. For example, a rate of 1.2 plots as 0.0438.
                 values[i] = interestRateResponse.rateList.get(i).rate * 365.0 / 10000.0;
             }
