@@ -21,10 +21,8 @@ class RedPacketKeyListener implements DialogInterface.OnKeyListener
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
     {
-        boolean isHandled;
-        isHandled = false;
-        // back key
-        if(keyCode == 4)
+        boolean isHandled = false;
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             ((GameThreeActivity)fragment.getActivity()).reset();
             fragment.dismiss();
