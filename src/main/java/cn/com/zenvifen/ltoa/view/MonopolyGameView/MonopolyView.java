@@ -26,6 +26,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.util.DensityUtil;
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.activity.GameTwoActivity;
 import cn.com.zenvifen.ltoa.adapter.PrizeGridAdapter;
 import cn.com.zenvifen.ltoa.model.BalanceResponse;
@@ -150,7 +151,7 @@ public class MonopolyView extends LinearLayout {
         this.prizeCallback = new AwardCallback(this);
         this.rollCallback = new BalanceCallback(this);
         this.context = rawContext;
-        View board = LayoutInflater.from(rawContext).inflate(2130968696, this, true);
+        View board = LayoutInflater.from(rawContext).inflate(R.layout.view_monopoly, this, true);
         // The order matters. initData fills pathPoints and sizes, bindViews needs the stroke
         // width, and setupBoard needs both views and points.
         this.initData();
@@ -162,7 +163,7 @@ public class MonopolyView extends LinearLayout {
         // The dialog is made once and reused. Its content and dismiss listener are replaced on
         // every call.
         if (null == this.moveDialog) {
-            this.moveDialog = new Dialog(this.getContext(), 2131558425);
+            this.moveDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
         // never move past the last path point
@@ -172,9 +173,9 @@ public class MonopolyView extends LinearLayout {
             steps = this.pathPoints.size() - 1 - this.currentPointIndex;
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968620, null);
-        ImageView diceFrame = (ImageView) dialogView.findViewById(2131427632);
-        ImageView[] diceViews = new ImageView[]{(ImageView) dialogView.findViewById(2131427633), (ImageView) dialogView.findViewById(2131427634), (ImageView) dialogView.findViewById(2131427635), (ImageView) dialogView.findViewById(2131427636), (ImageView) dialogView.findViewById(2131427637), (ImageView) dialogView.findViewById(2131427638), (ImageView) dialogView.findViewById(2131427639), (ImageView) dialogView.findViewById(2131427640), (ImageView) dialogView.findViewById(2131427641)};
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_roll_dice, null);
+        ImageView diceFrame = (ImageView) dialogView.findViewById(R.id.iv_dice);
+        ImageView[] diceViews = new ImageView[]{(ImageView) dialogView.findViewById(R.id.iv_dice_1), (ImageView) dialogView.findViewById(R.id.iv_dice_2), (ImageView) dialogView.findViewById(R.id.iv_dice_3), (ImageView) dialogView.findViewById(R.id.iv_dice_4), (ImageView) dialogView.findViewById(R.id.iv_dice_5), (ImageView) dialogView.findViewById(R.id.iv_dice_6), (ImageView) dialogView.findViewById(R.id.iv_dice_7), (ImageView) dialogView.findViewById(R.id.iv_dice_8), (ImageView) dialogView.findViewById(R.id.iv_dice_9)};
         this.moveDialog.setContentView(dialogView);
         // 17 is Gravity.CENTER.
         this.moveDialog.getWindow().setGravity(17);
@@ -201,28 +202,28 @@ public class MonopolyView extends LinearLayout {
     }
 
     private void bindViews(View board) {
-        this.startPanel = (RelativeLayout) board.findViewById(2131428028);
-        this.gamePanel = (RelativeLayout) board.findViewById(2131428035);
-        this.roadView = (RoadView) board.findViewById(2131428032);
-        this.userView = (UserView) board.findViewById(2131428033);
-        this.sceneScroll = (SceneScrollView) board.findViewById(2131428026);
-        this.mapButton = (ImageButton) board.findViewById(2131428030);
-        this.backgroundWebView = (WebView) board.findViewById(2131427421);
-        this.boardPanel = (RelativeLayout) board.findViewById(2131427870);
-        this.scrollContent = (RelativeLayout) board.findViewById(2131428027);
-        this.decreaseButton = (TextView) board.findViewById(2131428040);
-        this.increaseButton = (TextView) board.findViewById(2131428042);
-        this.levelText = (TextView) findViewById(2131428041);
-        this.buyButton = (ImageButton) board.findViewById(2131428043);
-        this.totalText = (TextView) board.findViewById(2131428038);
-        this.totalStrokeText = (TextView) board.findViewById(2131428037);
-        this.overlayView = board.findViewById(2131428034);
-        this.pieceView = (ImageView) board.findViewById(2131428031);
+        this.startPanel = (RelativeLayout) board.findViewById(R.id.rl_begin);
+        this.gamePanel = (RelativeLayout) board.findViewById(R.id.rl_left_top);
+        this.roadView = (RoadView) board.findViewById(R.id.roadView);
+        this.userView = (UserView) board.findViewById(R.id.userView);
+        this.sceneScroll = (SceneScrollView) board.findViewById(R.id.scrollView);
+        this.mapButton = (ImageButton) board.findViewById(R.id.ib_go);
+        this.backgroundWebView = (WebView) board.findViewById(R.id.webView);
+        this.boardPanel = (RelativeLayout) board.findViewById(R.id.rl_bottom);
+        this.scrollContent = (RelativeLayout) board.findViewById(R.id.rl_scene);
+        this.decreaseButton = (TextView) board.findViewById(R.id.tv_minus);
+        this.increaseButton = (TextView) board.findViewById(R.id.tv_add);
+        this.levelText = (TextView) findViewById(R.id.tv_bet_number);
+        this.buyButton = (ImageButton) board.findViewById(R.id.ib_roll_dice);
+        this.totalText = (TextView) board.findViewById(R.id.tv_my_red_package_number);
+        this.totalStrokeText = (TextView) board.findViewById(R.id.tv_my_red_package_number_large);
+        this.overlayView = board.findViewById(R.id.v_bottom);
+        this.pieceView = (ImageView) board.findViewById(R.id.iv_bg_sky);
         TextPaint paint = this.totalStrokeText.getPaint();
         paint.setStrokeWidth((float) this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setFakeBoldText(true);
-        this.closeButton = (Button) board.findViewById(2131428044);
+        this.closeButton = (Button) board.findViewById(R.id.btn_turn_table);
         this.buyButton.setOnClickListener(new BuyClickListener(this));
         this.mapButton.setOnClickListener(new ShowViewsClickListener(this));
         this.increaseButton.setOnClickListener(new IncreaseClickListener(this));
@@ -232,14 +233,14 @@ public class MonopolyView extends LinearLayout {
 
     void showResultDialog(int multiplier) {
         if (null == this.wheelDialog) {
-            this.wheelDialog = new Dialog(this.getContext(), 2131558425);
+            this.wheelDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968625, null);
-        this.pointerImage = (ImageView) dialogView.findViewById(2131427651);
-        this.wheelStartButton = (ImageView) dialogView.findViewById(2131427653);
-        this.wheelText = (TextView) dialogView.findViewById(2131427654);
-        ImageView blinkImage = (ImageView) dialogView.findViewById(2131427652);
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_turn_table, null);
+        this.pointerImage = (ImageView) dialogView.findViewById(R.id.iv_turn_table);
+        this.wheelStartButton = (ImageView) dialogView.findViewById(R.id.ib_turn);
+        this.wheelText = (TextView) dialogView.findViewById(R.id.tv_no_prize);
+        ImageView blinkImage = (ImageView) dialogView.findViewById(R.id.iv_light);
         this.wheelDialog.setContentView(dialogView);
         this.wheelDialog.getWindow().setGravity(17);
         this.wheelDialog.setOnDismissListener(new MoveDismissListener(this));
@@ -329,7 +330,7 @@ public class MonopolyView extends LinearLayout {
         this.pathPoints.add(new ScreenPoint(260.5F, 500.5F, this.scale, 0.0F, this.mapOffsetY));
         this.topSpacing = (int) DensityUtil.dpToPx(200, this.getContext());
         this.smallSpacing = (int) DensityUtil.dpToPx(50, this.getContext());
-        this.diceImages = new int[]{2130837696, 2130837697, 2130837698, 2130837699, 2130837700, 2130837701, 2130837702, 2130837703, 2130837704};
+        this.diceImages = new int[]{R.drawable.img_dice_1, R.drawable.img_dice_2, R.drawable.img_dice_3, R.drawable.img_dice_4, R.drawable.img_dice_5, R.drawable.img_dice_6, R.drawable.img_dice_7, R.drawable.img_dice_8, R.drawable.img_dice_9};
         // bindViews reads this stroke width, so initData must run first in the constructor.
         this.strokeWidth = (int) DensityUtil.dpToPx(1, this.getContext());
         this.history = new ArrayList<>();
@@ -337,19 +338,19 @@ public class MonopolyView extends LinearLayout {
 
     final void showPrizeDialog(final int prizeAmount) {
         if (null == this.prizeDialog) {
-            this.prizeDialog = new Dialog(this.getContext(), 2131558425);
+            this.prizeDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View view = LayoutInflater.from(this.getContext()).inflate(2130968618, null);
-        this.prizeAmountText = (TextView) view.findViewById(2131427630);
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_red_package_prize, null);
+        this.prizeAmountText = (TextView) view.findViewById(R.id.tv_prize_number);
         this.prizeAmountText.setText("" + prizeAmount);
-        GridView gridView = (GridView) view.findViewById(2131427631);
+        GridView gridView = (GridView) view.findViewById(R.id.gv_red_package_fall);
         gridView.setAdapter(new PrizeGridAdapter());
         this.prizeDialog.setContentView(view);
         this.prizeDialog.getWindow().setGravity(17);
         this.prizeDialog.setCanceledOnTouchOutside(false);
         this.prizeDialog.setOnDismissListener(new DialogDismissListener(this));
-        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getContext(), 2131034112));
+        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getContext(), R.anim.drop_top_to_bottom));
         // Order 2 is ORDER_RANDOM, so grid cells animate in random order.
         controller.setOrder(2);
         gridView.setLayoutAnimation(controller);
@@ -517,12 +518,12 @@ public class MonopolyView extends LinearLayout {
 
     public void showStartDialog() {
         if (null == this.startDialog) {
-            this.startDialog = new Dialog(this.getContext(), 2131558425);
+            this.startDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968617, null);
-        ImageButton confirmButton = (ImageButton) dialogView.findViewById(2131427626);
-        ImageButton dismissButton = (ImageButton) dialogView.findViewById(2131427627);
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_quit, null);
+        ImageButton confirmButton = (ImageButton) dialogView.findViewById(R.id.ib_quit);
+        ImageButton dismissButton = (ImageButton) dialogView.findViewById(R.id.ib_play);
         this.startDialog.setContentView(dialogView);
         this.startDialog.getWindow().setGravity(17);
         // Not cancelable, so the back key cannot close it and only its two buttons can.
