@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.view;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 
 class CoronaDrawRunnable implements Runnable {
@@ -21,9 +22,7 @@ class CoronaDrawRunnable implements Runnable {
                 canvas = this.corona.holder.lockCanvas();
 
                 if (canvas != null) {
-                    // 3 combines anti-aliasing (1) and bitmap filtering (2) for everything drawn
-                    // on this canvas.
-                    canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+                    canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                     canvas.drawColor(CoronaView.colorGray);
 
                     this.corona.drawFrame(canvas);

@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LayoutAnimationController;
@@ -177,20 +179,19 @@ public class MonopolyView extends LinearLayout {
         ImageView diceFrame = (ImageView) dialogView.findViewById(R.id.iv_dice);
         ImageView[] diceViews = new ImageView[]{(ImageView) dialogView.findViewById(R.id.iv_dice_1), (ImageView) dialogView.findViewById(R.id.iv_dice_2), (ImageView) dialogView.findViewById(R.id.iv_dice_3), (ImageView) dialogView.findViewById(R.id.iv_dice_4), (ImageView) dialogView.findViewById(R.id.iv_dice_5), (ImageView) dialogView.findViewById(R.id.iv_dice_6), (ImageView) dialogView.findViewById(R.id.iv_dice_7), (ImageView) dialogView.findViewById(R.id.iv_dice_8), (ImageView) dialogView.findViewById(R.id.iv_dice_9)};
         this.moveDialog.setContentView(dialogView);
-        // 17 is Gravity.CENTER.
-        this.moveDialog.getWindow().setGravity(17);
+        this.moveDialog.getWindow().setGravity(Gravity.CENTER);
         this.moveDialog.setCanceledOnTouchOutside(false);
         this.moveDialog.setOnDismissListener(new PathDismissListener(this, steps));
         int[] stepSequence = this.buildSteps(steps);
         this.prizeIndex = 0;
 
         for (int index = 0; index < diceViews.length; ++index) {
-            // Only the view for the first frame starts visible (0 is VISIBLE, 4 is INVISIBLE). A
+            // Only the view for the first frame starts visible. A
             // frame value v shows view v - 1, so values must stay within 1 to 9.
             if (index == stepSequence[this.prizeIndex] - 1) {
-                diceViews[index].setVisibility(0);
+                diceViews[index].setVisibility(View.VISIBLE);
             } else {
-                diceViews[index].setVisibility(4);
+                diceViews[index].setVisibility(View.INVISIBLE);
             }
         }
 
@@ -242,12 +243,12 @@ public class MonopolyView extends LinearLayout {
         this.wheelText = (TextView) dialogView.findViewById(R.id.tv_no_prize);
         ImageView blinkImage = (ImageView) dialogView.findViewById(R.id.iv_light);
         this.wheelDialog.setContentView(dialogView);
-        this.wheelDialog.getWindow().setGravity(17);
+        this.wheelDialog.getWindow().setGravity(Gravity.CENTER);
         this.wheelDialog.setOnDismissListener(new MoveDismissListener(this));
         float degrees = this.randomPosition(multiplier);
-        // Type 1 is RELATIVE_TO_SELF, so the pointer turns about its own centre. Fill-after keeps
+        // The pointer turns about its own centre. Fill-after keeps
         // it at the final angle.
-        this.pointerAnimation = new RotateAnimation(0.0F, degrees, 1, 0.5F, 1, 0.5F);
+        this.pointerAnimation = new RotateAnimation(0.0F, degrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         // The duration grows with the angle: 2000 degrees spins for 3000 ms. The blink timer gets
         // the same length so both end together.
         this.pointerAnimation.setDuration((long) (1.0F * degrees) + 1000L);
@@ -347,12 +348,11 @@ public class MonopolyView extends LinearLayout {
         GridView gridView = (GridView) view.findViewById(R.id.gv_red_package_fall);
         gridView.setAdapter(new PrizeGridAdapter());
         this.prizeDialog.setContentView(view);
-        this.prizeDialog.getWindow().setGravity(17);
+        this.prizeDialog.getWindow().setGravity(Gravity.CENTER);
         this.prizeDialog.setCanceledOnTouchOutside(false);
         this.prizeDialog.setOnDismissListener(new DialogDismissListener(this));
         LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getContext(), R.anim.drop_top_to_bottom));
-        // Order 2 is ORDER_RANDOM, so grid cells animate in random order.
-        controller.setOrder(2);
+        controller.setOrder(LayoutAnimationController.ORDER_RANDOM);
         gridView.setLayoutAnimation(controller);
         gridView.startLayoutAnimation();
         // With moves pending, the prize is added locally. Otherwise the balance is fetched again
@@ -477,11 +477,10 @@ public class MonopolyView extends LinearLayout {
     final void layoutScroll(int height) {
         // EXACTLY specs force the content to the board width and the given height before new
         // params are set.
-        int heightSpec = MeasureSpec.makeMeasureSpec(height, 1073741824);
-        int widthSpec = MeasureSpec.makeMeasureSpec(this.boardWidth, 1073741824);
+        int heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        int widthSpec = MeasureSpec.makeMeasureSpec(this.boardWidth, MeasureSpec.EXACTLY);
         this.scrollContent.measure(widthSpec, heightSpec);
-        // -1 is MATCH_PARENT for the width.
-        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         this.scrollContent.requestLayout();
     }
 
@@ -525,7 +524,7 @@ public class MonopolyView extends LinearLayout {
         ImageButton confirmButton = (ImageButton) dialogView.findViewById(R.id.ib_quit);
         ImageButton dismissButton = (ImageButton) dialogView.findViewById(R.id.ib_play);
         this.startDialog.setContentView(dialogView);
-        this.startDialog.getWindow().setGravity(17);
+        this.startDialog.getWindow().setGravity(Gravity.CENTER);
         // Not cancelable, so the back key cannot close it and only its two buttons can.
         this.startDialog.setCancelable(false);
         this.startDialog.setCanceledOnTouchOutside(false);
@@ -558,14 +557,14 @@ public class MonopolyView extends LinearLayout {
         // A target of 0, including a missing key, leaves the views as set up. currentIndex must be
         // a valid path index.
         if (targetIndex > 0) {
-            this.boardPanel.setVisibility(0);
-            this.gamePanel.setVisibility(0);
-            this.startPanel.setVisibility(8);
-            this.backgroundWebView.setVisibility(0);
-            this.roadView.setVisibility(0);
-            this.pieceView.setVisibility(0);
-            this.userView.setVisibility(0);
-            this.overlayView.setVisibility(0);
+            this.boardPanel.setVisibility(View.VISIBLE);
+            this.gamePanel.setVisibility(View.VISIBLE);
+            this.startPanel.setVisibility(View.GONE);
+            this.backgroundWebView.setVisibility(View.VISIBLE);
+            this.roadView.setVisibility(View.VISIBLE);
+            this.pieceView.setVisibility(View.VISIBLE);
+            this.userView.setVisibility(View.VISIBLE);
+            this.overlayView.setVisibility(View.VISIBLE);
             this.userView.setCurrentPathPoint(this.pathPoints.get(currentIndex));
             this.currentPointIndex = currentIndex;
             this.roadView.setPathPointListWithIndex(this.pathPoints, this.currentPointIndex);

@@ -1,6 +1,7 @@
 package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -24,9 +25,9 @@ class PathCountDownTimer extends CountDownTimer {
         for (int i = 0; i < this.images.length; ++i) {
             // indexes are 1-based, so image i matches value i + 1.
             if (i == this.indexes[this.indexes.length - 1] - 1) {
-                this.images[i].setVisibility(0);
+                this.images[i].setVisibility(View.VISIBLE);
             } else {
-                this.images[i].setVisibility(4);
+                this.images[i].setVisibility(View.INVISIBLE);
             }
         }
 
@@ -43,9 +44,9 @@ class PathCountDownTimer extends CountDownTimer {
         } else {
             for (int i = 0; i < this.images.length; ++i) {
                 if (i == this.indexes[this.view.prizeIndex] - 1) {
-                    this.images[i].setVisibility(0);
+                    this.images[i].setVisibility(View.VISIBLE);
                 } else {
-                    this.images[i].setVisibility(4);
+                    this.images[i].setVisibility(View.INVISIBLE);
                 }
             }
 

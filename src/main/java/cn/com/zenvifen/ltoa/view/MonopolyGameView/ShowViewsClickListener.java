@@ -11,12 +11,11 @@ class ShowViewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View clicked) {
-        // 0 is View.VISIBLE.
-        this.view.backgroundWebView.setVisibility(0);
-        this.view.roadView.setVisibility(0);
-        this.view.pieceView.setVisibility(0);
-        this.view.userView.setVisibility(0);
-        this.view.overlayView.setVisibility(0);
+        this.view.backgroundWebView.setVisibility(View.VISIBLE);
+        this.view.roadView.setVisibility(View.VISIBLE);
+        this.view.pieceView.setVisibility(View.VISIBLE);
+        this.view.userView.setVisibility(View.VISIBLE);
+        this.view.overlayView.setVisibility(View.VISIBLE);
         // Message 5 is posted 200 ms after all layers are made visible.
         this.view.handler.sendEmptyMessageDelayed(5, 200L);
     }
