@@ -27,6 +27,6 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int newPagePos) {
         // Keeps currentPage in step with the selected page.
         this.banner.currentPage = newPagePos;
-        String targetUrl = (String) this.banner.imageUrls.get(newPagePos);
+        String targetUrl = this.banner.imageUrls.get(newPagePos);
     }
 }

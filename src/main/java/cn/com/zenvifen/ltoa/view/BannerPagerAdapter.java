@@ -28,10 +28,10 @@ class BannerPagerAdapter extends android.support.v4.view.PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int pos) {
         // Reuses the prebuilt view at this index instead of creating one.
-        ImageView view = (ImageView) this.banner.pageViews.get(pos);
+        ImageView view = this.banner.pageViews.get(pos);
         ((ViewPager) container).addView(view);
 
-        String url = (String) this.banner.imageUrls.get(pos);
+        String url = this.banner.imageUrls.get(pos);
         // The click listener captures the page index at build time.
         view.setOnClickListener(new BannerItemClickListener(this, pos));
         return view;
@@ -40,7 +40,7 @@ class BannerPagerAdapter extends android.support.v4.view.PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int pos, Object item) {
         // Removal wraps the index with modulo, but adding uses it as is.
-        container.removeView((View) this.banner.pageViews.get(pos % this.banner.pageViews.size()));
+        container.removeView(this.banner.pageViews.get(pos % this.banner.pageViews.size()));
     }
 
 

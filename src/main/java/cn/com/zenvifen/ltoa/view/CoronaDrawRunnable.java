@@ -28,7 +28,7 @@ class CoronaDrawRunnable implements Runnable {
                     this.corona.drawFrame(canvas);
 
                     for (int i = 0; i < this.corona.coins.size(); i++) {
-                        Particle p = (Particle) this.corona.coins.get(i);
+                        Particle p = this.corona.coins.get(i);
 
                         corona.drawCoin(canvas, p);
                         // Fade rises 0.05 per frame and stops at 1.0, so from 0 it takes about 20

@@ -141,7 +141,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
             canvas.drawCircle(cx, cy, coinRadius, paint); // 画圆
             // Shifting the baseline down by a third of the text size roughly centres the digits in
             // the circle.
-            canvas.drawText(String.valueOf(coin.index), (int) cx, cy + labelTextSize / 3.0F, numberPaint); // 写文字
+            canvas.drawText(String.valueOf(coin.index), cx, cy + labelTextSize / 3.0F, numberPaint); // 写文字
         } else if (coin.level == 2) {
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL);
@@ -155,13 +155,13 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
             int cx = (int) (coin.originX);
             int cy = (int) (coin.originY);
 
-            float r = coinRadius /1;
+            float r = coinRadius;
             float p = coinRadius / 5.0F;
             canvas.drawCircle(cx, cy, r, paint); // 画圆
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(2);
             canvas.drawCircle(cx, cy, r + p, paint);
-            canvas.drawText(String.valueOf(coin.index), (int) cx, cy + labelTextSize / 3.0F, textPaint); // 写文字
+            canvas.drawText(String.valueOf(coin.index), cx, cy + labelTextSize / 3.0F, textPaint); // 写文字
         } else {
             Log.e(tag, "COIN_TYPE IS NULL");
         }
@@ -626,8 +626,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
         // When disabled or without a listener, this returns false and does not consume the
         // gesture.
         if (interactionListener != null && !disabled) {
-            boolean consume = interactionListener.onInteraction(event);
-            return consume;
+            return interactionListener.onInteraction(event);
         }
         return false;
     }

@@ -29,14 +29,14 @@ class SignInCallback implements Callback {
         }
 
         // On "ok", the day count and status are updated locally without reloading.
-        if (((FeeInfo) response.retData).msg.equals("ok")) {
+        if (response.retData.msg.equals("ok")) {
             this.banner.signInfo.sign_days += 1;
             this.banner.signInfo.sign_status = 0;
             this.banner.refreshSignState();
             ToastUtil.showToast(this.banner.getContext(), "签到成功");
         }
         // A msg other than "ok" or "error" shows nothing.
-        if (((FeeInfo) response.retData).msg.equals("error")) {
+        if (response.retData.msg.equals("error")) {
             ToastUtil.showToast(this.banner.getContext(), "签到失败");
         }
 

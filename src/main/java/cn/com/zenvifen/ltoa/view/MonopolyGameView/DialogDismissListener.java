@@ -2,8 +2,6 @@ package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 
 import android.content.DialogInterface;
 
-import cn.com.zenvifen.ltoa.model.ScreenPoint;
-
 class DialogDismissListener implements DialogInterface.OnDismissListener {
     final MonopolyView monopolyView;
 
@@ -23,7 +21,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
         // Resets the marker, road progress and scroll to point 0.
         if (monopolyView.rolling) {
 
-            monopolyView.userView.setCurrentPathPoint((ScreenPoint) monopolyView.pathPoints.get(0));
+            monopolyView.userView.setCurrentPathPoint(monopolyView.pathPoints.get(0));
 
             monopolyView.currentPointIndex = 0;
             monopolyView.roadView.setPathPointListWithIndex(monopolyView.pathPoints, 0);

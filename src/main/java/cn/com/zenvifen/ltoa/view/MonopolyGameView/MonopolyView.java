@@ -124,7 +124,7 @@ public class MonopolyView extends LinearLayout {
     private Context context;
 
     public MonopolyView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public MonopolyView(Context context, AttributeSet attrs) {
@@ -221,7 +221,7 @@ public class MonopolyView extends LinearLayout {
         this.overlayView = board.findViewById(R.id.v_bottom);
         this.pieceView = (ImageView) board.findViewById(R.id.iv_bg_sky);
         TextPaint paint = this.totalStrokeText.getPaint();
-        paint.setStrokeWidth((float) this.strokeWidth);
+        paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setFakeBoldText(true);
         this.closeButton = (Button) board.findViewById(R.id.btn_turn_table);
@@ -376,7 +376,7 @@ public class MonopolyView extends LinearLayout {
     private void setupBoard() {
         // The asset base URL lets the relative image src load from assets. Width 100% scales it to
         // the view width.
-        this.backgroundWebView.loadDataWithBaseURL("file:///android_asset/", "<body style=\"padding:0;margin:0\"><img width=\"100%\" height=\"auto\" src=\"bg_game_2_2.png\"/></body>", "text/html", "utf-8", (String) null);
+        this.backgroundWebView.loadDataWithBaseURL("file:///android_asset/", "<body style=\"padding:0;margin:0\"><img width=\"100%\" height=\"auto\" src=\"bg_game_2_2.png\"/></body>", "text/html", "utf-8", null);
         this.roadView.setPathPointListWithIndex(this.pathPoints, 0);
         this.userView.setCurrentPathPoint(this.pathPoints.get(0));
         this.currentPointIndex = 0;

@@ -3,7 +3,6 @@ package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 import android.content.DialogInterface;
 
 import cn.com.zenvifen.ltoa.MainApplication;
-import cn.com.zenvifen.ltoa.model.ScreenPoint;
 import cn.com.zenvifen.ltoa.network.MainClient;
 
 class MoveDismissListener implements DialogInterface.OnDismissListener {
@@ -25,7 +24,7 @@ class MoveDismissListener implements DialogInterface.OnDismissListener {
         // After a finish on the last point, the piece goes back to point 0 and the map is
         // requested again.
         if (this.view.rolling) {
-            this.view.userView.setCurrentPathPoint((ScreenPoint)this.view.pathPoints.get(0));
+            this.view.userView.setCurrentPathPoint(this.view.pathPoints.get(0));
             MainClient.getMapInfo(MainApplication.getDataStore().getUserId(), this.view.boardCallback);
         }
 

@@ -2,8 +2,6 @@ package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 
 import android.content.DialogInterface;
 
-import cn.com.zenvifen.ltoa.model.ScreenPoint;
-
 /**
  * When the dialog closes, this scrolls toward the target point and starts moving the piece offset
  * points. Moves that cross point 5 or 24 are split there.
@@ -20,12 +18,12 @@ class PathDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Scroll the scene so that the target point comes into view
-        if (((ScreenPoint)this.view.pathPoints.get(this.view.currentPointIndex + this.offset)).getY() < (float)(this.view.scrollCenter - this.view.topSpacing) && Math.abs(((ScreenPoint)this.view.pathPoints.get(this.view.currentPointIndex + this.offset)).getY() - (float)this.view.screenCenter) > (float)this.view.topSpacing) {
+        if (this.view.pathPoints.get(this.view.currentPointIndex + this.offset).getY() < this.view.scrollCenter - this.view.topSpacing && Math.abs(this.view.pathPoints.get(this.view.currentPointIndex + this.offset).getY() - this.view.screenCenter) > this.view.topSpacing) {
             // Smooth scrolling is on only for this one scroll.
             this.view.sceneScroll.setSmoothScrollingEnabled(true);
             // Example: point y 1200, screenHeight 1920, smallSpacing 100 gives 1200 + 960 − 100 =
             // 2060.
-            int targetY = (int)((ScreenPoint)this.view.pathPoints.get(this.view.currentPointIndex + this.offset)).getY() + this.view.screenHeight / 2 - this.view.smallSpacing;
+            int targetY = (int)this.view.pathPoints.get(this.view.currentPointIndex + this.offset).getY() + this.view.screenHeight / 2 - this.view.smallSpacing;
             // scrollTargetY holds the previous target, so the scroll is by the difference.
             this.view.sceneScroll.smoothScrollBy(0, targetY - this.view.scrollTargetY);
             this.view.scrollTargetY = targetY;
