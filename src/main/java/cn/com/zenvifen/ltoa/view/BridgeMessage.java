@@ -2,22 +2,22 @@ package cn.com.zenvifen.ltoa.view;
 
 /**
  * Plain holder whose fields all start as null. Callers set only what they need;
- * NamedResponseHandler sets only name and data.
+ * NamedResponseHandler sets only responseId and responseData.
  */
 class BridgeMessage {
     final BridgeWebViewClient bridge;
-    Object value;
-    String action;
-    String method;
-    String name;
     Object data;
+    String callbackId;
+    String handlerName;
+    String responseId;
+    Object responseData;
 
     BridgeMessage(BridgeWebViewClient bridge) {
         this.bridge = bridge;
-        this.value = null;
-        this.action = null;
-        this.method = null;
-        this.name = null;
         this.data = null;
+        this.callbackId = null;
+        this.handlerName = null;
+        this.responseId = null;
+        this.responseData = null;
     }
 }

@@ -114,10 +114,10 @@ public class BridgeWebViewClient extends WebViewClient {
      */
     public void send(Object data, ResponseCallback callback) {
         BridgeMessage message = new BridgeMessage(this);
-        message.value = data;
+        message.data = data;
         if (callback != null) {
-            message.action = "java_cb_" + (++uniqueId);
-            responseCallbacks.put(message.action, callback);
+            message.callbackId = "java_cb_" + (++uniqueId);
+            responseCallbacks.put(message.callbackId, callback);
         }
         queueMessage(message);
     }
@@ -133,11 +133,11 @@ public class BridgeWebViewClient extends WebViewClient {
     private void dispatchMessage(BridgeMessage message) {
         JSONObject json = new JSONObject();
         try {
-            json.put("data", message.value);
-            json.put("callbackId", message.action);
-            json.put("handlerName", message.method);
-            json.put("responseId", message.name);
-            json.put("responseData", message.data);
+            json.put("data", message.data);
+            json.put("callbackId", message.callbackId);
+            json.put("handlerName", message.handlerName);
+            json.put("responseId", message.responseId);
+            json.put("responseData", message.responseData);
         } catch (JSONException e) {
             Log.w(TAG, e);
             return;

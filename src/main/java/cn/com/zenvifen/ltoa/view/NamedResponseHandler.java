@@ -16,8 +16,8 @@ class NamedResponseHandler implements ResponseCallback {
     @Override
     public void onResponse(Object response) {
         BridgeMessage m = new BridgeMessage(this.bridge);
-        m.name = this.name;
-        m.data = response;
+        m.responseId = this.name;
+        m.responseData = response;
 
         this.bridge.queueMessage(m);
     }
