@@ -52,11 +52,11 @@ class BankInfoCallback implements Callback<InterestRateResponse> {
                 values[i] = interestRateResponse.rateList.get(i).rate * 365.0 / 10000.0;
             }
             ChartConfig config = new ChartConfig();
-            config.setLineCount(fragment.getResources().getColor(R.color.historyChartMinValueColor));
-            config.setMinValue(fragment.getResources().getColor(R.color.historyChartMinValueColor));
-            config.setMaxValue(fragment.getResources().getColor(R.color.historyChartGridColor));
-            config.setStepIndex(fragment.getResources().getColor(R.color.historyChartGridColor));
-            config.setCurrentValue(fragment.getResources().getColor(R.color.historyChartGridColor));
+            config.setLineColor(fragment.getResources().getColor(R.color.historyChartMinValueColor));
+            config.setMarkerColor(fragment.getResources().getColor(R.color.historyChartMinValueColor));
+            config.setUnknownColor(fragment.getResources().getColor(R.color.historyChartGridColor));
+            config.setGridColor(fragment.getResources().getColor(R.color.historyChartGridColor));
+            config.setLabelColor(fragment.getResources().getColor(R.color.historyChartGridColor));
             config.setValues(values);
             // One chart division per rate entry, matching the lengths of values and labels.
             config.setDivisions(interestRateResponse.rateList.size());

@@ -10,25 +10,25 @@ public class ChartConfig {
      */
     private int divisions = 7;
 
-    private int currentValue;
-    private int stepIndex;
-    private int maxValue;
-    private int minValue;
+    private int labelColor;
+    private int gridColor;
+    private int unknownColor;
+    private int markerColor;
 
     private String[] labels;
-    private int lineCount;
+    private int lineColor;
 
     /**
      * Every slot starts at -1 until setValues replaces the array.
      */
     private double[] values = {-1, -1, -1, -1, -1,-1,-1,};
 
-    public int getMinValue() {
-        return minValue;
+    public int getMarkerColor() {
+        return markerColor;
     }
 
-    public void setMinValue(int minValue) {
-        this.minValue = minValue;
+    public void setMarkerColor(int markerColor) {
+        this.markerColor = markerColor;
     }
 
     /**
@@ -42,36 +42,36 @@ public class ChartConfig {
         this.labels = labels;
     }
 
-    public int getMaxValue() {
-        return maxValue;
+    public int getUnknownColor() {
+        return unknownColor;
     }
 
-    public void setMaxValue(int maxValue) {
-        this.maxValue = maxValue;
+    public void setUnknownColor(int unknownColor) {
+        this.unknownColor = unknownColor;
     }
 
-    public int getLineCount() {
-        return lineCount;
+    public int getLineColor() {
+        return lineColor;
     }
 
-    public void setLineCount(int lineCount) {
-        this.lineCount = lineCount;
+    public void setLineColor(int lineColor) {
+        this.lineColor = lineColor;
     }
 
-    public int getCurrentValue() {
-        return currentValue;
+    public int getLabelColor() {
+        return labelColor;
     }
 
-    public void setCurrentValue(int currentValue) {
-        this.currentValue = currentValue;
+    public void setLabelColor(int labelColor) {
+        this.labelColor = labelColor;
     }
 
-    public int getStepIndex() {
-        return stepIndex;
+    public int getGridColor() {
+        return gridColor;
     }
 
-    public void setStepIndex(int stepIndex) {
-        this.stepIndex = stepIndex;
+    public void setGridColor(int gridColor) {
+        this.gridColor = gridColor;
     }
 
     public void setDivisions(int divisions){

@@ -52,8 +52,7 @@ public class HistoryChart extends View {
             int hei = starty - stopy;
             DecimalFormat format = new DecimalFormat();// 数字输出格式类
             format.applyPattern("0.0000");// 保留4位小数
-            // The value of getStepIndex is used as the axis and grid color.
-            bgPaint.setColor(info.getStepIndex());
+            bgPaint.setColor(info.getGridColor());
             bgPaint.setStrokeWidth(2.0f);
 
             canvas.drawLine(startx, starty, stopx, starty, bgPaint);
@@ -115,7 +114,7 @@ public class HistoryChart extends View {
             // Label i sits at the left edge of column i, so getLabels must supply at least
             // divisions entries.
             for (int i = 0; i < scales.length; i++) {
-                bgPaint.setColor(info.getCurrentValue());
+                bgPaint.setColor(info.getLabelColor());
                 bgPaint.setTextAlign(Paint.Align.CENTER);
                 if (i == 0) {
                     bgPaint.setTextSize(latxlable);
@@ -137,7 +136,7 @@ public class HistoryChart extends View {
                     bgPaint);
 
             for (int i = 0; i < 6; i++) {
-                bgPaint.setColor(info.getCurrentValue());
+                bgPaint.setColor(info.getLabelColor());
                 bgPaint.setTextAlign(Paint.Align.LEFT);
                 bgPaint.setTextSize(latxlable);
                 // The y labels step by ayScale from the padded minimum, which gives 1 to 6 in the
@@ -176,7 +175,7 @@ public class HistoryChart extends View {
                     if (firstx != -1 && firsty != -1) {
                         lastIndex++;
                         if (lastIndex == i) {
-                            bgPaint.setColor(info.getLineCount());
+                            bgPaint.setColor(info.getLineColor());
                             bgPaint.setStrokeWidth(8.0f);
                             canvas.drawLine(firstx, firsty, newx, newy, bgPaint);
                         }
@@ -185,7 +184,7 @@ public class HistoryChart extends View {
                     if (i == info.getValues().length - 1) {
                         bgPaint.setShader(null);
 
-                        bgPaint.setColor(info.getMinValue());
+                        bgPaint.setColor(info.getMarkerColor());
                         bgPaint.setStyle(Paint.Style.FILL);
 
                         canvas.drawCircle(newx, newy, 10.0f, bgPaint);
@@ -195,7 +194,7 @@ public class HistoryChart extends View {
                         if (values[i] > 0) {
                             bgPaint.setTextSize(latylable);
                             bgPaint.setTextAlign(Paint.Align.CENTER);
-                            bgPaint.setColor(info.getMinValue());
+                            bgPaint.setColor(info.getMarkerColor());
                             canvas.drawRoundRect(new RectF(newx
                                     - (latylable * 2), newy - laty * 2, newx
                                     + latylable * 2, (float) (newy
@@ -219,7 +218,7 @@ public class HistoryChart extends View {
                     // edge.
                     newx = startx + i * scalex + scalex / 2;
                     newy = starty - hei / 2;
-                    bgPaint.setColor(info.getMaxValue());
+                    bgPaint.setColor(info.getUnknownColor());
                     bgPaint.setStyle(Paint.Style.STROKE);
                     bgPaint.setPathEffect(new DashPathEffect(new float[] { 3, 2 },
                             1));
