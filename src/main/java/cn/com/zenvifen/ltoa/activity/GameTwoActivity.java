@@ -39,7 +39,7 @@ public class GameTwoActivity extends BaseActivity implements CompletionCallback 
 
     @Override
     public void onBackPressed() {
-        monopolyView.showStartDialog();
+        monopolyView.showQuitDialog();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_rule})

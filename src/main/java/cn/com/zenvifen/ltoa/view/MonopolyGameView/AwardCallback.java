@@ -23,8 +23,8 @@ class AwardCallback implements Callback {
     public void handleAward(StepAwardResponse result, Response response) {
         if (result.retCode == 0) {
             this.view.showMoveDialog(result.stepNum);
-            this.view.stepIndex = result.award;
-            this.view.pendingMoves = result.specialaward;
+            this.view.award = result.award;
+            this.view.specialAward = result.specialaward;
             // Charges the stake of level × 5. For example, level 3 takes 15 off totalPrize.
             this.view.totalPrize -= this.view.level * 5;
             this.view.refreshTotal();

@@ -17,7 +17,7 @@ class BuyClickListener implements View.OnClickListener {
     public void onClick(View clicked) {
         // Only the minimum stake of 5 is checked here. The amount sent is level × 5.
         if (this.view.totalPrize >= 5) {
-            MainClient.getLotteryResult(MainApplication.getDataStore().getUserId(), this.view.currentPointIndex, this.view.level * 5, this.view.moveCount, this.view.prizeCallback);
+            MainClient.getLotteryResult(MainApplication.getDataStore().getUserId(), this.view.currentPointIndex, this.view.level * 5, this.view.mapId, this.view.prizeCallback);
             // busy and the disabled roll button keep a second purchase from starting while this
             // request runs.
             this.view.busy = true;

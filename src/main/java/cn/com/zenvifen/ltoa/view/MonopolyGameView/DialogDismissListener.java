@@ -13,7 +13,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Moves only when both counts are positive. Setting pendingTimes to -1 stops later
         // dismissals from moving again.
-        if (monopolyView.pendingTimes > 0 && monopolyView.pendingMoves > 0) {
+        if (monopolyView.pendingTimes > 0 && monopolyView.specialAward > 0) {
             monopolyView.userView.setPathAndIndexes(monopolyView.pathPoints, monopolyView.currentPointIndex, monopolyView.pendingTimes);
             monopolyView.pendingTimes = -1;
         }

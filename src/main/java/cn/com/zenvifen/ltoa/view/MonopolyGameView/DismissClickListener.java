@@ -13,6 +13,6 @@ class DismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only dismisses while the activity is active.
         if (monopolyView.isActivityActive())
-            monopolyView.startDialog.dismiss();
+            monopolyView.quitDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class IndexChangeListener implements OnJumpCompleteListener {
 
         // A positive pendingTimes means the move was split and has a remainder left to run.
         if (this.parent.monopolyView.pendingTimes > 0) {
-            this.parent.monopolyView.showResultDialog(this.parent.monopolyView.pendingMoves);
+            this.parent.monopolyView.showResultDialog(this.parent.monopolyView.specialAward);
         } else {
             this.parent.monopolyView.buyButton.setEnabled(true);
             this.parent.monopolyView.roadView.setPathPointListWithIndex(this.parent.monopolyView.pathPoints, this.parent.monopolyView.currentPointIndex);
@@ -32,14 +32,14 @@ class IndexChangeListener implements OnJumpCompleteListener {
             // least 1.
             if (this.parent.monopolyView.labels[this.parent.monopolyView.currentPointIndex - 1].equals("1")) {
                 // The prize dialog opens only for a positive award.
-                if (this.parent.monopolyView.stepIndex > 0) {
-                    this.parent.monopolyView.showPrizeDialog(this.parent.monopolyView.stepIndex);
+                if (this.parent.monopolyView.award > 0) {
+                    this.parent.monopolyView.showPrizeDialog(this.parent.monopolyView.award);
                 }
             }
 
-            // A "2" square starts another move using pendingMoves.
+            // A "2" square starts another move using specialAward.
             if (this.parent.monopolyView.labels[this.parent.monopolyView.currentPointIndex - 1].equals("2")) {
-                this.parent.monopolyView.showResultDialog(this.parent.monopolyView.pendingMoves);
+                this.parent.monopolyView.showResultDialog(this.parent.monopolyView.specialAward);
             }
 
         }

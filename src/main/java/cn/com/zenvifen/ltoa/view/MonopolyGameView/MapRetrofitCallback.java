@@ -27,13 +27,13 @@ class MapRetrofitCallback implements Callback<MapAwardResponse> {
             for (int i = 0; i < monopolyView.labels.length; i++) {
                 if (monopolyView.labels[i].equals("2")) {
                     // Flag positions are stored as 1-based path point indices.
-                    monopolyView.history.add(i + 1);
+                    monopolyView.flagIndexes.add(i + 1);
                 }
             }
             monopolyView.roadView.setMapInfoModelList(monopolyView.labels);
 
             monopolyView.prizeMultiplier = mapResponse.awardTimes;
-            monopolyView.moveCount = mapResponse.mapID;
+            monopolyView.mapId = mapResponse.mapID;
             monopolyView.userView.setOnJumpCompleteListener(new IndexChangeListener(this));
 
             monopolyView.refreshLevel();

@@ -70,15 +70,15 @@ public class MonopolyView extends LinearLayout {
     RelativeLayout startPanel;
     private int[] diceImages;
     private Random random;
-    int prizeIndex;
+    int frameIndex;
     int prizeMultiplier;
-    int moveCount;
-    int stepIndex;
-    int pendingMoves;
+    int mapId;
+    int award;
+    int specialAward;
     private int strokeWidth;
     int totalPrize;
     String[] labels;
-    ArrayList<Integer> history;
+    ArrayList<Integer> flagIndexes;
     RelativeLayout gamePanel;
     WebView backgroundWebView;
     RoadView roadView;
@@ -97,13 +97,13 @@ public class MonopolyView extends LinearLayout {
     RelativeLayout scrollContent;
     ImageView pointerImage;
     ImageView wheelStartButton;
-    ImageView pieceView;
+    ImageView skyView;
     View overlayView;
     Button closeButton;
     Dialog moveDialog;
     Dialog wheelDialog;
     Dialog prizeDialog;
-    Dialog startDialog;
+    Dialog quitDialog;
     int level;
     boolean rolling;
     int pendingTimes;
@@ -120,7 +120,7 @@ public class MonopolyView extends LinearLayout {
     Handler handler;
     Callback<MapAwardResponse> boardCallback;
     Callback<StepAwardResponse> prizeCallback;
-    Callback<BalanceResponse> rollCallback;
+    Callback<BalanceResponse> balanceCallback;
     private Context context;
 
     public MonopolyView(Context context) {
@@ -151,7 +151,7 @@ public class MonopolyView extends LinearLayout {
         this.handler = new MonopolyViewHandler(this);
         this.boardCallback = new MapRetrofitCallback(this);
         this.prizeCallback = new AwardCallback(this);
-        this.rollCallback = new BalanceCallback(this);
+        this.balanceCallback = new BalanceCallback(this);
         this.context = rawContext;
         View board = LayoutInflater.from(rawContext).inflate(R.layout.view_monopoly, this, true);
         // The order matters. initData fills pathPoints and sizes, bindViews needs the stroke
@@ -183,12 +183,12 @@ public class MonopolyView extends LinearLayout {
         this.moveDialog.setCanceledOnTouchOutside(false);
         this.moveDialog.setOnDismissListener(new PathDismissListener(this, steps));
         int[] stepSequence = this.buildSteps(steps);
-        this.prizeIndex = 0;
+        this.frameIndex = 0;
 
         for (int index = 0; index < diceViews.length; ++index) {
             // Only the view for the first frame starts visible. A
             // frame value v shows view v - 1, so values must stay within 1 to 9.
-            if (index == stepSequence[this.prizeIndex] - 1) {
+            if (index == stepSequence[this.frameIndex] - 1) {
                 diceViews[index].setVisibility(View.VISIBLE);
             } else {
                 diceViews[index].setVisibility(View.INVISIBLE);
@@ -219,7 +219,7 @@ public class MonopolyView extends LinearLayout {
         this.totalText = (TextView) board.findViewById(R.id.tv_my_red_package_number);
         this.totalStrokeText = (TextView) board.findViewById(R.id.tv_my_red_package_number_large);
         this.overlayView = board.findViewById(R.id.v_bottom);
-        this.pieceView = (ImageView) board.findViewById(R.id.iv_bg_sky);
+        this.skyView = (ImageView) board.findViewById(R.id.iv_bg_sky);
         TextPaint paint = this.totalStrokeText.getPaint();
         paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
@@ -334,7 +334,7 @@ public class MonopolyView extends LinearLayout {
         this.diceImages = new int[]{R.drawable.img_dice_1, R.drawable.img_dice_2, R.drawable.img_dice_3, R.drawable.img_dice_4, R.drawable.img_dice_5, R.drawable.img_dice_6, R.drawable.img_dice_7, R.drawable.img_dice_8, R.drawable.img_dice_9};
         // bindViews reads this stroke width, so initData must run first in the constructor.
         this.strokeWidth = (int) DensityUtil.dpToPx(1, this.getContext());
-        this.history = new ArrayList<>();
+        this.flagIndexes = new ArrayList<>();
     }
 
     final void showPrizeDialog(final int prizeAmount) {
@@ -356,12 +356,12 @@ public class MonopolyView extends LinearLayout {
         gridView.setLayoutAnimation(controller);
         gridView.startLayoutAnimation();
         // With moves pending, the prize is added locally. Otherwise the balance is fetched again
-        // and rollCallback updates it.
-        if (this.pendingTimes > 0 && this.pendingMoves > 0) {
-            this.totalPrize += this.pendingMoves;
+        // and balanceCallback updates it.
+        if (this.pendingTimes > 0 && this.specialAward > 0) {
+            this.totalPrize += this.specialAward;
             this.refreshTotal();
         } else {
-            MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
+            MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.balanceCallback);
         }
 
         if (this.isActivityActive()) {
@@ -383,7 +383,7 @@ public class MonopolyView extends LinearLayout {
         this.refreshLevel();
         // Both requests answer asynchronously through the callbacks made in the constructor.
         MainClient.getMapInfo(MainApplication.getDataStore().getUserId(), this.boardCallback);
-        MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.balanceCallback);
         this.busy = false;
     }
 
@@ -515,23 +515,23 @@ public class MonopolyView extends LinearLayout {
         return active;
     }
 
-    public void showStartDialog() {
-        if (null == this.startDialog) {
-            this.startDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
+    public void showQuitDialog() {
+        if (null == this.quitDialog) {
+            this.quitDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
         View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_quit, null);
         ImageButton confirmButton = (ImageButton) dialogView.findViewById(R.id.ib_quit);
         ImageButton dismissButton = (ImageButton) dialogView.findViewById(R.id.ib_play);
-        this.startDialog.setContentView(dialogView);
-        this.startDialog.getWindow().setGravity(Gravity.CENTER);
+        this.quitDialog.setContentView(dialogView);
+        this.quitDialog.getWindow().setGravity(Gravity.CENTER);
         // Not cancelable, so the back key cannot close it and only its two buttons can.
-        this.startDialog.setCancelable(false);
-        this.startDialog.setCanceledOnTouchOutside(false);
+        this.quitDialog.setCancelable(false);
+        this.quitDialog.setCanceledOnTouchOutside(false);
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
         dismissButton.setOnClickListener(new DismissClickListener(this));
         if (this.isActivityActive()) {
-            this.startDialog.show();
+            this.quitDialog.show();
         }
 
     }
@@ -562,7 +562,7 @@ public class MonopolyView extends LinearLayout {
             this.startPanel.setVisibility(View.GONE);
             this.backgroundWebView.setVisibility(View.VISIBLE);
             this.roadView.setVisibility(View.VISIBLE);
-            this.pieceView.setVisibility(View.VISIBLE);
+            this.skyView.setVisibility(View.VISIBLE);
             this.userView.setVisibility(View.VISIBLE);
             this.overlayView.setVisibility(View.VISIBLE);
             this.userView.setCurrentPathPoint(this.pathPoints.get(currentIndex));

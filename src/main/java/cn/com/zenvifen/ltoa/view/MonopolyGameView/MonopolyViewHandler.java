@@ -30,9 +30,9 @@ class MonopolyViewHandler extends Handler {
             case 2: {
                 // With moves pending, the result dialog closes at once and the prize dialog opens.
                 // Otherwise it closes after 1 s, the result text shows and the spin button hides.
-                if (monopolyView.pendingMoves > 0) {
+                if (monopolyView.specialAward > 0) {
                     monopolyView.handler.sendEmptyMessage(4);
-                    monopolyView.showPrizeDialog(monopolyView.pendingMoves);
+                    monopolyView.showPrizeDialog(monopolyView.specialAward);
                     break;
                 }
                 monopolyView.handler.sendEmptyMessageDelayed(4, 1000);

@@ -14,9 +14,9 @@ class MoveDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The rest of a split move runs only when pendingMoves is 0. Resetting pendingTimes to −1
+        // The rest of a split move runs only when specialAward is 0. Resetting pendingTimes to −1
         // makes it run once.
-        if (this.view.pendingTimes > 0 && this.view.pendingMoves == 0) {
+        if (this.view.pendingTimes > 0 && this.view.specialAward == 0) {
             this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, this.view.pendingTimes);
             this.view.pendingTimes = -1;
         }

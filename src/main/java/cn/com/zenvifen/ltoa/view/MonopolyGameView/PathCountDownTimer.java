@@ -37,20 +37,20 @@ class PathCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // prizeIndex lives on the view and is not reset here. Cancelling skips onFinish, so the
+        // frameIndex lives on the view and is not reset here. Cancelling skips onFinish, so the
         // final image and message 1 are not applied on this path.
-        if (this.view.prizeIndex == this.indexes.length) {
+        if (this.view.frameIndex == this.indexes.length) {
             this.cancel();
         } else {
             for (int i = 0; i < this.images.length; ++i) {
-                if (i == this.indexes[this.view.prizeIndex] - 1) {
+                if (i == this.indexes[this.view.frameIndex] - 1) {
                     this.images[i].setVisibility(View.VISIBLE);
                 } else {
                     this.images[i].setVisibility(View.INVISIBLE);
                 }
             }
 
-            ++this.view.prizeIndex;
+            ++this.view.frameIndex;
         }
 
     }

@@ -13,7 +13,7 @@ class ShowViewsClickListener implements View.OnClickListener {
     public void onClick(View clicked) {
         this.view.backgroundWebView.setVisibility(View.VISIBLE);
         this.view.roadView.setVisibility(View.VISIBLE);
-        this.view.pieceView.setVisibility(View.VISIBLE);
+        this.view.skyView.setVisibility(View.VISIBLE);
         this.view.userView.setVisibility(View.VISIBLE);
         this.view.overlayView.setVisibility(View.VISIBLE);
         // Message 5 is posted 200 ms after all layers are made visible.

@@ -190,7 +190,7 @@ public class GameTwoTest {
         saved.putInt("currentPointIndex", 45);
         saved.putInt("targetPointIndex", 45);
         MonopolyView view = board(Robolectric.buildActivity(GameTwoActivity.class, fromHomeTile()).setup(saved).get());
-        int map = view.moveCount;
+        int map = view.mapId;
 
         roll(view, 3, 0);
         assertEquals(995, account.balance);
@@ -198,7 +198,7 @@ public class GameTwoTest {
         view.wheelStartButton.performClick();
         runUntil(() -> view.wheelText.getVisibility() == View.VISIBLE);
         runUntil(() -> !view.wheelDialog.isShowing());
-        runUntil(() -> view.moveCount != map);
+        runUntil(() -> view.mapId != map);
         assertEquals(0, view.currentPointIndex);
         assertSame(view.pathPoints.get(0), view.userView.currentPoint);
     }
@@ -215,13 +215,13 @@ public class GameTwoTest {
         assertEquals("http://203.0.113.10/RRHB_API_V2/web/static/rule3.html", shadowOf(page).getLastLoadedUrl());
 
         activity.onBackPressed();
-        assertTrue(view.startDialog.isShowing());
-        view.startDialog.findViewById(R.id.ib_play).performClick();
-        assertFalse(view.startDialog.isShowing());
+        assertTrue(view.quitDialog.isShowing());
+        view.quitDialog.findViewById(R.id.ib_play).performClick();
+        assertFalse(view.quitDialog.isShowing());
         activity.findViewById(R.id.iv_back).performClick();
         run(16);
-        assertTrue(view.startDialog.isShowing());
-        view.startDialog.findViewById(R.id.ib_quit).performClick();
+        assertTrue(view.quitDialog.isShowing());
+        view.quitDialog.findViewById(R.id.ib_quit).performClick();
         assertTrue(activity.isFinishing());
     }
 
