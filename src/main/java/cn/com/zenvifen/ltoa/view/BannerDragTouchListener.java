@@ -51,7 +51,7 @@ class BannerDragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 ToastUtil.log("MotionEvent", "ACTION_UP");
                 // On release, the current offset is stored and the fly animation runs from 1 to 0.
-                this.banner.lastY = this.banner.ivCoin.getTranslationX();
+                this.banner.releaseX = this.banner.ivCoin.getTranslationX();
                 this.banner.flyAnimator.setFloatValues(1, 0);
                 this.banner.flyAnimator.start();
                 break;

@@ -13,6 +13,6 @@ class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // Distance the coin must travel to reach the red packet. It is recomputed on every layout
         // pass, so it follows size changes.
-        this.banner.lastX = this.banner.ivRedPacket.getLeft() - this.banner.ivCoin.getLeft();
+        this.banner.packetDistance = this.banner.ivRedPacket.getLeft() - this.banner.ivCoin.getLeft();
     }
 }

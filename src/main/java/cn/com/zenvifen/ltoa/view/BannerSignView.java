@@ -46,11 +46,11 @@ public class BannerSignView extends RelativeLayout {
     private static String cacheDir = "imageloader/Cache";
 
     float downX, downY;
-    float lastX, lastY;
+    float packetDistance, releaseX;
     ValueAnimator resetAnimator;
     ValueAnimator flyAnimator;
 
-    boolean dragging;
+    boolean signingIn;
     private ImageLoader imageLoader;
     SignInfo signInfo;
     @Bind(R.id.iv_coin_yesterday) ImageView ivCoinYesterday;

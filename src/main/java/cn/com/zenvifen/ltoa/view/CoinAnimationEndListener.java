@@ -17,11 +17,11 @@ class CoinAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Signs in only when the coin has reached the red packet and no request is pending.
-        // Setting dragging blocks repeats until SignInCallback clears it.
-        if (this.banner.ivCoin.getTranslationX() >= this.banner.lastX && !this.banner.dragging) {
+        // Setting signingIn blocks repeats until SignInCallback clears it.
+        if (this.banner.ivCoin.getTranslationX() >= this.banner.packetDistance && !this.banner.signingIn) {
             this.banner.ivCoin.setVisibility(View.GONE);
             this.banner.ivRedPacket.setVisibility(View.GONE);
-            this.banner.dragging = true;
+            this.banner.signingIn = true;
             MainClient.getSignIn(MainApplication.getDataStore().getUserId(), this.banner.signCallback);
         }
     }

@@ -18,10 +18,10 @@ class CoinReleaseTouchListener implements View.OnTouchListener {
         // Stores the coin's offset at release so the fly animation starts from there. Down and
         // move events leave a running fly animation alone.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            this.banner.lastY = this.banner.ivCoin.getTranslationX();
+            this.banner.releaseX = this.banner.ivCoin.getTranslationX();
             this.banner.flyAnimator.setFloatValues(1, 0);
             this.banner.flyAnimator.start();
-            ToastUtil.log("TAG", "" + this.banner.lastY);
+            ToastUtil.log("TAG", "" + this.banner.releaseX);
         }
 
         // Returning true consumes every event this listener gets.

@@ -12,9 +12,9 @@ class CoinSpinListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         Float i = (Float) animation.getAnimatedValue();
-        // When the value runs from 1 to 0, the coin slides from lastY back to 0 and turns one full
+        // When the value runs from 1 to 0, the coin slides from releaseX back to 0 and turns one full
         // revolution backwards.
-        this.banner.ivCoin.setTranslationX(this.banner.lastY * i);
+        this.banner.ivCoin.setTranslationX(this.banner.releaseX * i);
         this.banner.ivCoin.setRotation(360 * i);
     }
 }

@@ -20,7 +20,7 @@ class SignInCallback implements Callback {
         Log.d("l2a", "l2a success:" + response.retMessage);
         // The pending flag is cleared before any check, so rejected or failed sign-ins can be
         // retried.
-        this.banner.dragging = false;
+        this.banner.signingIn = false;
 
         // A non-zero retCode shows the server message and skips the result handling.
         if (response.retCode != 0) {
@@ -46,7 +46,7 @@ class SignInCallback implements Callback {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a failure");
         // Failure only clears the flag; the user sees no message.
-        this.banner.dragging = false;
+        this.banner.signingIn = false;
     }
 
     @Override
