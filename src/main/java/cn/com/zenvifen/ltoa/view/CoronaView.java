@@ -60,7 +60,7 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
             "\u5956\u52b12\u500d\u7ea2\u5305"};
     float progress;
     private boolean sizeApplied = false;
-    private ScheduledExecutorService drawExecutor, updateExecutor;
+    private ScheduledExecutorService pulseExecutor, drawExecutor;
     public Particle currentCoin;
     public ArrayList<Particle> coins = new ArrayList<>();
     private double density;
@@ -530,13 +530,13 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
 
 
     public void startTimers() {
-        drawExecutor = Executors.newScheduledThreadPool(1);
+        pulseExecutor = Executors.newScheduledThreadPool(1);
         // 10 * 5 / 2 = 25 ms at a fixed rate, while the second task uses a 10 ms fixed delay after
         // each run.
-        drawExecutor.scheduleAtFixedRate(new CoronaPulseRunnable(this), 0, 10 * 5 / 2, TimeUnit.MILLISECONDS);
+        pulseExecutor.scheduleAtFixedRate(new CoronaPulseRunnable(this), 0, 10 * 5 / 2, TimeUnit.MILLISECONDS);
 
-        updateExecutor = Executors.newScheduledThreadPool(1);
-        updateExecutor.scheduleWithFixedDelay(new CoronaDrawRunnable(this), 0, 10, TimeUnit.MILLISECONDS);
+        drawExecutor = Executors.newScheduledThreadPool(1);
+        drawExecutor.scheduleWithFixedDelay(new CoronaDrawRunnable(this), 0, 10, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -544,14 +544,14 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
      * lets a running task finish.
      */
     public void stopTimers() {
+        if (pulseExecutor != null) {
+            pulseExecutor.shutdown();
+        }
+        pulseExecutor = null;
         if (drawExecutor != null) {
             drawExecutor.shutdown();
         }
         drawExecutor = null;
-        if (updateExecutor != null) {
-            updateExecutor.shutdown();
-        }
-        updateExecutor = null;
     }
 
     /**

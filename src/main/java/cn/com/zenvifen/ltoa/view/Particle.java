@@ -56,7 +56,7 @@ public class Particle {
         }
 
         // radius of the circle the coins land on
-        int i = this.corona.halfWidth - this.corona.ringWidth - this.corona.coinRadius * 3 / 2;
+        int radius = this.corona.halfWidth - this.corona.ringWidth - this.corona.coinRadius * 3 / 2;
         // random point inside the area between the labels
         if (direction == 1) {
             // Keeps a coinRadius margin so the whole coin stays between the labels and inside the
@@ -74,8 +74,8 @@ public class Particle {
             this.corona.angle = (Math.random() * -180.0D);
             this.corona.angleRadians = Math.toRadians(this.corona.angle);
             // Point truncates coordinates to whole pixels.
-            Point coinPoint = new Point((int) (this.corona.halfWidth + i *
-                    Math.cos(this.corona.angleRadians)), (int) (this.corona.halfWidth + this.corona.topOffset + i *
+            Point coinPoint = new Point((int) (this.corona.halfWidth + radius *
+                    Math.cos(this.corona.angleRadians)), (int) (this.corona.halfWidth + this.corona.topOffset + radius *
                     Math.sin(this.corona.angleRadians)));
 
             this.endY = coinPoint.y;
@@ -87,8 +87,8 @@ public class Particle {
             // further down.
             this.corona.angle = (Math.random() * 180.0D);
             this.corona.angleRadians = Math.toRadians(this.corona.angle);
-            Point coinPoint = new Point((int) (this.corona.halfWidth + i *
-                    Math.cos(this.corona.angleRadians)), (int) (this.corona.halfWidth + this.corona.topOffset + i *
+            Point coinPoint = new Point((int) (this.corona.halfWidth + radius *
+                    Math.cos(this.corona.angleRadians)), (int) (this.corona.halfWidth + this.corona.topOffset + radius *
                     Math.sin(this.corona.angleRadians)));
             this.endY = coinPoint.y;
             this.endX = coinPoint.x;
