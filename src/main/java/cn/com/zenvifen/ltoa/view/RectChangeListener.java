@@ -1,8 +1,5 @@
 package cn.com.zenvifen.ltoa.view;
 
 public interface RectChangeListener {
-    /**
-     * Order is top, right, bottom, left, not Rect's left-first order.
-     */
-    void onRectChanged(int top, int right, int bottom, int left);
+    void onRectChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY);
 }

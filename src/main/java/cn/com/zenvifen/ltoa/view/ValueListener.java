@@ -6,6 +6,6 @@ import android.view.MotionEvent;
  * Callback for value changes, plus a hook for forwarding touches.
  */
 public interface ValueListener {
-    void onValueChanged(float value,boolean fromPull);
+    void onValueChanged(float progress,boolean disabled);
     boolean onInteraction(MotionEvent e);
 }
