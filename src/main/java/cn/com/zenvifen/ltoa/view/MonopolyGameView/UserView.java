@@ -42,7 +42,7 @@ public class UserView extends View {
     private float offset;
     private int iconWidth;
     private int iconHeight;
-    private Path tempPath;
+    private Path bouncePath;
     private Path jumpPath;
     Handler handler;
     Callback<UserInfoResponse> userInfoCallback;
@@ -63,7 +63,7 @@ public class UserView extends View {
     ScreenPoint currentPoint, targetPoint;
     float[] position = new float[2];
     private float[] targetPosition = new float[2];
-    PathMeasure tempMeasure, jumpMeasure;
+    PathMeasure bounceMeasure, jumpMeasure;
     int currentIndex, targetIndex;
     private int startIndex;
 
@@ -98,10 +98,10 @@ public class UserView extends View {
 
     final void runForwardAnimation() {
         // Runs for 1 s, decelerating, over the bounce segment's full length.
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, tempMeasure.getLength());
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, bounceMeasure.getLength());
         animator.setDuration(1000);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(new FirstAnimationUpdateListener(this));
+        animator.addUpdateListener(new BounceUpdateListener(this));
         animator.start();
     }
 
@@ -109,7 +109,7 @@ public class UserView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, jumpMeasure.getLength());
         animator.setDuration(1000);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(new SecondAnimationUpdateListener(this));
+        animator.addUpdateListener(new JumpUpdateListener(this));
         animator.start();
     }
 
@@ -119,16 +119,16 @@ public class UserView extends View {
      * offset at 5dp.
      */
     final void buildPathSegment() {
-        tempPath = new Path();
-        tempPath.moveTo(0, offset);
-        tempPath.lineTo(0, -offset);
-        tempPath.lineTo(0, 0);
+        bouncePath = new Path();
+        bouncePath.moveTo(0, offset);
+        bouncePath.lineTo(0, -offset);
+        bouncePath.lineTo(0, 0);
 
         Matrix translateMatrix = new Matrix();
         translateMatrix.postTranslate(position[0], position[1]);
 
-        tempPath.transform(translateMatrix);
-        tempMeasure = new PathMeasure(tempPath, true);
+        bouncePath.transform(translateMatrix);
+        bounceMeasure = new PathMeasure(bouncePath, true);
     }
 
     private void buildJumpPath() {
