@@ -20,7 +20,7 @@ class SignInCallback implements Callback {
         Log.d("l2a", "l2a success:" + response.retMessage);
         // The pending flag is cleared before any check, so rejected or failed sign-ins can be
         // retried.
-        this.banner.dragging = false;
+        this.banner.signingIn = false;
 
         // A non-zero retCode shows the server message and skips the result handling.
         if (response.retCode != 0) {
@@ -29,14 +29,14 @@ class SignInCallback implements Callback {
         }
 
         // On "ok", the day count and status are updated locally without reloading.
-        if (((FeeInfo) response.retData).msg.equals("ok")) {
+        if (response.retData.msg.equals("ok")) {
             this.banner.signInfo.sign_days += 1;
             this.banner.signInfo.sign_status = 0;
             this.banner.refreshSignState();
             ToastUtil.showToast(this.banner.getContext(), "签到成功");
         }
         // A msg other than "ok" or "error" shows nothing.
-        if (((FeeInfo) response.retData).msg.equals("error")) {
+        if (response.retData.msg.equals("error")) {
             ToastUtil.showToast(this.banner.getContext(), "签到失败");
         }
 
@@ -46,7 +46,7 @@ class SignInCallback implements Callback {
     public void failure(RetrofitError error) {
         Log.e("l2a", "l2a failure");
         // Failure only clears the flag; the user sees no message.
-        this.banner.dragging = false;
+        this.banner.signingIn = false;
     }
 
     @Override

@@ -2,8 +2,6 @@ package cn.com.zenvifen.ltoa.view.MonopolyGameView;
 
 import android.content.DialogInterface;
 
-import cn.com.zenvifen.ltoa.model.ScreenPoint;
-
 class DialogDismissListener implements DialogInterface.OnDismissListener {
     final MonopolyView monopolyView;
 
@@ -15,7 +13,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Moves only when both counts are positive. Setting pendingTimes to -1 stops later
         // dismissals from moving again.
-        if (monopolyView.pendingTimes > 0 && monopolyView.pendingMoves > 0) {
+        if (monopolyView.pendingTimes > 0 && monopolyView.specialAward > 0) {
             monopolyView.userView.setPathAndIndexes(monopolyView.pathPoints, monopolyView.currentPointIndex, monopolyView.pendingTimes);
             monopolyView.pendingTimes = -1;
         }
@@ -23,7 +21,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
         // Resets the marker, road progress and scroll to point 0.
         if (monopolyView.rolling) {
 
-            monopolyView.userView.setCurrentPathPoint((ScreenPoint) monopolyView.pathPoints.get(0));
+            monopolyView.userView.setCurrentPathPoint(monopolyView.pathPoints.get(0));
 
             monopolyView.currentPointIndex = 0;
             monopolyView.roadView.setPathPointListWithIndex(monopolyView.pathPoints, 0);

@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LayoutAnimationController;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.util.DensityUtil;
 import cn.com.zenvifen.util.ToastUtil;
 import cn.com.zenvifen.ltoa.MainApplication;
+import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.activity.GameTwoActivity;
 import cn.com.zenvifen.ltoa.adapter.PrizeGridAdapter;
 import cn.com.zenvifen.ltoa.model.BalanceResponse;
@@ -67,15 +70,15 @@ public class MonopolyView extends LinearLayout {
     RelativeLayout startPanel;
     private int[] diceImages;
     private Random random;
-    int prizeIndex;
+    int frameIndex;
     int prizeMultiplier;
-    int moveCount;
-    int stepIndex;
-    int pendingMoves;
+    int mapId;
+    int award;
+    int specialAward;
     private int strokeWidth;
     int totalPrize;
     String[] labels;
-    ArrayList<Integer> history;
+    ArrayList<Integer> flagIndexes;
     RelativeLayout gamePanel;
     WebView backgroundWebView;
     RoadView roadView;
@@ -94,13 +97,13 @@ public class MonopolyView extends LinearLayout {
     RelativeLayout scrollContent;
     ImageView pointerImage;
     ImageView wheelStartButton;
-    ImageView pieceView;
+    ImageView skyView;
     View overlayView;
     Button closeButton;
     Dialog moveDialog;
     Dialog wheelDialog;
     Dialog prizeDialog;
-    Dialog startDialog;
+    Dialog quitDialog;
     int level;
     boolean rolling;
     int pendingTimes;
@@ -117,11 +120,11 @@ public class MonopolyView extends LinearLayout {
     Handler handler;
     Callback<MapAwardResponse> boardCallback;
     Callback<StepAwardResponse> prizeCallback;
-    Callback<BalanceResponse> rollCallback;
+    Callback<BalanceResponse> balanceCallback;
     private Context context;
 
     public MonopolyView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public MonopolyView(Context context, AttributeSet attrs) {
@@ -148,9 +151,9 @@ public class MonopolyView extends LinearLayout {
         this.handler = new MonopolyViewHandler(this);
         this.boardCallback = new MapRetrofitCallback(this);
         this.prizeCallback = new AwardCallback(this);
-        this.rollCallback = new BalanceCallback(this);
+        this.balanceCallback = new BalanceCallback(this);
         this.context = rawContext;
-        View board = LayoutInflater.from(rawContext).inflate(2130968696, this, true);
+        View board = LayoutInflater.from(rawContext).inflate(R.layout.view_monopoly, this, true);
         // The order matters. initData fills pathPoints and sizes, bindViews needs the stroke
         // width, and setupBoard needs both views and points.
         this.initData();
@@ -162,7 +165,7 @@ public class MonopolyView extends LinearLayout {
         // The dialog is made once and reused. Its content and dismiss listener are replaced on
         // every call.
         if (null == this.moveDialog) {
-            this.moveDialog = new Dialog(this.getContext(), 2131558425);
+            this.moveDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
         // never move past the last path point
@@ -172,24 +175,23 @@ public class MonopolyView extends LinearLayout {
             steps = this.pathPoints.size() - 1 - this.currentPointIndex;
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968620, null);
-        ImageView diceFrame = (ImageView) dialogView.findViewById(2131427632);
-        ImageView[] diceViews = new ImageView[]{(ImageView) dialogView.findViewById(2131427633), (ImageView) dialogView.findViewById(2131427634), (ImageView) dialogView.findViewById(2131427635), (ImageView) dialogView.findViewById(2131427636), (ImageView) dialogView.findViewById(2131427637), (ImageView) dialogView.findViewById(2131427638), (ImageView) dialogView.findViewById(2131427639), (ImageView) dialogView.findViewById(2131427640), (ImageView) dialogView.findViewById(2131427641)};
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_roll_dice, null);
+        ImageView diceFrame = (ImageView) dialogView.findViewById(R.id.iv_dice);
+        ImageView[] diceViews = new ImageView[]{(ImageView) dialogView.findViewById(R.id.iv_dice_1), (ImageView) dialogView.findViewById(R.id.iv_dice_2), (ImageView) dialogView.findViewById(R.id.iv_dice_3), (ImageView) dialogView.findViewById(R.id.iv_dice_4), (ImageView) dialogView.findViewById(R.id.iv_dice_5), (ImageView) dialogView.findViewById(R.id.iv_dice_6), (ImageView) dialogView.findViewById(R.id.iv_dice_7), (ImageView) dialogView.findViewById(R.id.iv_dice_8), (ImageView) dialogView.findViewById(R.id.iv_dice_9)};
         this.moveDialog.setContentView(dialogView);
-        // 17 is Gravity.CENTER.
-        this.moveDialog.getWindow().setGravity(17);
+        this.moveDialog.getWindow().setGravity(Gravity.CENTER);
         this.moveDialog.setCanceledOnTouchOutside(false);
         this.moveDialog.setOnDismissListener(new PathDismissListener(this, steps));
         int[] stepSequence = this.buildSteps(steps);
-        this.prizeIndex = 0;
+        this.frameIndex = 0;
 
         for (int index = 0; index < diceViews.length; ++index) {
-            // Only the view for the first frame starts visible (0 is VISIBLE, 4 is INVISIBLE). A
+            // Only the view for the first frame starts visible. A
             // frame value v shows view v - 1, so values must stay within 1 to 9.
-            if (index == stepSequence[this.prizeIndex] - 1) {
-                diceViews[index].setVisibility(0);
+            if (index == stepSequence[this.frameIndex] - 1) {
+                diceViews[index].setVisibility(View.VISIBLE);
             } else {
-                diceViews[index].setVisibility(4);
+                diceViews[index].setVisibility(View.INVISIBLE);
             }
         }
 
@@ -201,28 +203,28 @@ public class MonopolyView extends LinearLayout {
     }
 
     private void bindViews(View board) {
-        this.startPanel = (RelativeLayout) board.findViewById(2131428028);
-        this.gamePanel = (RelativeLayout) board.findViewById(2131428035);
-        this.roadView = (RoadView) board.findViewById(2131428032);
-        this.userView = (UserView) board.findViewById(2131428033);
-        this.sceneScroll = (SceneScrollView) board.findViewById(2131428026);
-        this.mapButton = (ImageButton) board.findViewById(2131428030);
-        this.backgroundWebView = (WebView) board.findViewById(2131427421);
-        this.boardPanel = (RelativeLayout) board.findViewById(2131427870);
-        this.scrollContent = (RelativeLayout) board.findViewById(2131428027);
-        this.decreaseButton = (TextView) board.findViewById(2131428040);
-        this.increaseButton = (TextView) board.findViewById(2131428042);
-        this.levelText = (TextView) findViewById(2131428041);
-        this.buyButton = (ImageButton) board.findViewById(2131428043);
-        this.totalText = (TextView) board.findViewById(2131428038);
-        this.totalStrokeText = (TextView) board.findViewById(2131428037);
-        this.overlayView = board.findViewById(2131428034);
-        this.pieceView = (ImageView) board.findViewById(2131428031);
+        this.startPanel = (RelativeLayout) board.findViewById(R.id.rl_begin);
+        this.gamePanel = (RelativeLayout) board.findViewById(R.id.rl_left_top);
+        this.roadView = (RoadView) board.findViewById(R.id.roadView);
+        this.userView = (UserView) board.findViewById(R.id.userView);
+        this.sceneScroll = (SceneScrollView) board.findViewById(R.id.scrollView);
+        this.mapButton = (ImageButton) board.findViewById(R.id.ib_go);
+        this.backgroundWebView = (WebView) board.findViewById(R.id.webView);
+        this.boardPanel = (RelativeLayout) board.findViewById(R.id.rl_bottom);
+        this.scrollContent = (RelativeLayout) board.findViewById(R.id.rl_scene);
+        this.decreaseButton = (TextView) board.findViewById(R.id.tv_minus);
+        this.increaseButton = (TextView) board.findViewById(R.id.tv_add);
+        this.levelText = (TextView) findViewById(R.id.tv_bet_number);
+        this.buyButton = (ImageButton) board.findViewById(R.id.ib_roll_dice);
+        this.totalText = (TextView) board.findViewById(R.id.tv_my_red_package_number);
+        this.totalStrokeText = (TextView) board.findViewById(R.id.tv_my_red_package_number_large);
+        this.overlayView = board.findViewById(R.id.v_bottom);
+        this.skyView = (ImageView) board.findViewById(R.id.iv_bg_sky);
         TextPaint paint = this.totalStrokeText.getPaint();
-        paint.setStrokeWidth((float) this.strokeWidth);
+        paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setFakeBoldText(true);
-        this.closeButton = (Button) board.findViewById(2131428044);
+        this.closeButton = (Button) board.findViewById(R.id.btn_turn_table);
         this.buyButton.setOnClickListener(new BuyClickListener(this));
         this.mapButton.setOnClickListener(new ShowViewsClickListener(this));
         this.increaseButton.setOnClickListener(new IncreaseClickListener(this));
@@ -232,21 +234,21 @@ public class MonopolyView extends LinearLayout {
 
     void showResultDialog(int multiplier) {
         if (null == this.wheelDialog) {
-            this.wheelDialog = new Dialog(this.getContext(), 2131558425);
+            this.wheelDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968625, null);
-        this.pointerImage = (ImageView) dialogView.findViewById(2131427651);
-        this.wheelStartButton = (ImageView) dialogView.findViewById(2131427653);
-        this.wheelText = (TextView) dialogView.findViewById(2131427654);
-        ImageView blinkImage = (ImageView) dialogView.findViewById(2131427652);
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_turn_table, null);
+        this.pointerImage = (ImageView) dialogView.findViewById(R.id.iv_turn_table);
+        this.wheelStartButton = (ImageView) dialogView.findViewById(R.id.ib_turn);
+        this.wheelText = (TextView) dialogView.findViewById(R.id.tv_no_prize);
+        ImageView blinkImage = (ImageView) dialogView.findViewById(R.id.iv_light);
         this.wheelDialog.setContentView(dialogView);
-        this.wheelDialog.getWindow().setGravity(17);
+        this.wheelDialog.getWindow().setGravity(Gravity.CENTER);
         this.wheelDialog.setOnDismissListener(new MoveDismissListener(this));
         float degrees = this.randomPosition(multiplier);
-        // Type 1 is RELATIVE_TO_SELF, so the pointer turns about its own centre. Fill-after keeps
+        // The pointer turns about its own centre. Fill-after keeps
         // it at the final angle.
-        this.pointerAnimation = new RotateAnimation(0.0F, degrees, 1, 0.5F, 1, 0.5F);
+        this.pointerAnimation = new RotateAnimation(0.0F, degrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         // The duration grows with the angle: 2000 degrees spins for 3000 ms. The blink timer gets
         // the same length so both end together.
         this.pointerAnimation.setDuration((long) (1.0F * degrees) + 1000L);
@@ -329,38 +331,37 @@ public class MonopolyView extends LinearLayout {
         this.pathPoints.add(new ScreenPoint(260.5F, 500.5F, this.scale, 0.0F, this.mapOffsetY));
         this.topSpacing = (int) DensityUtil.dpToPx(200, this.getContext());
         this.smallSpacing = (int) DensityUtil.dpToPx(50, this.getContext());
-        this.diceImages = new int[]{2130837696, 2130837697, 2130837698, 2130837699, 2130837700, 2130837701, 2130837702, 2130837703, 2130837704};
+        this.diceImages = new int[]{R.drawable.img_dice_1, R.drawable.img_dice_2, R.drawable.img_dice_3, R.drawable.img_dice_4, R.drawable.img_dice_5, R.drawable.img_dice_6, R.drawable.img_dice_7, R.drawable.img_dice_8, R.drawable.img_dice_9};
         // bindViews reads this stroke width, so initData must run first in the constructor.
         this.strokeWidth = (int) DensityUtil.dpToPx(1, this.getContext());
-        this.history = new ArrayList<>();
+        this.flagIndexes = new ArrayList<>();
     }
 
     final void showPrizeDialog(final int prizeAmount) {
         if (null == this.prizeDialog) {
-            this.prizeDialog = new Dialog(this.getContext(), 2131558425);
+            this.prizeDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View view = LayoutInflater.from(this.getContext()).inflate(2130968618, null);
-        this.prizeAmountText = (TextView) view.findViewById(2131427630);
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_red_package_prize, null);
+        this.prizeAmountText = (TextView) view.findViewById(R.id.tv_prize_number);
         this.prizeAmountText.setText("" + prizeAmount);
-        GridView gridView = (GridView) view.findViewById(2131427631);
+        GridView gridView = (GridView) view.findViewById(R.id.gv_red_package_fall);
         gridView.setAdapter(new PrizeGridAdapter());
         this.prizeDialog.setContentView(view);
-        this.prizeDialog.getWindow().setGravity(17);
+        this.prizeDialog.getWindow().setGravity(Gravity.CENTER);
         this.prizeDialog.setCanceledOnTouchOutside(false);
         this.prizeDialog.setOnDismissListener(new DialogDismissListener(this));
-        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getContext(), 2131034112));
-        // Order 2 is ORDER_RANDOM, so grid cells animate in random order.
-        controller.setOrder(2);
+        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(this.getContext(), R.anim.drop_top_to_bottom));
+        controller.setOrder(LayoutAnimationController.ORDER_RANDOM);
         gridView.setLayoutAnimation(controller);
         gridView.startLayoutAnimation();
         // With moves pending, the prize is added locally. Otherwise the balance is fetched again
-        // and rollCallback updates it.
-        if (this.pendingTimes > 0 && this.pendingMoves > 0) {
-            this.totalPrize += this.pendingMoves;
+        // and balanceCallback updates it.
+        if (this.pendingTimes > 0 && this.specialAward > 0) {
+            this.totalPrize += this.specialAward;
             this.refreshTotal();
         } else {
-            MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
+            MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.balanceCallback);
         }
 
         if (this.isActivityActive()) {
@@ -375,14 +376,14 @@ public class MonopolyView extends LinearLayout {
     private void setupBoard() {
         // The asset base URL lets the relative image src load from assets. Width 100% scales it to
         // the view width.
-        this.backgroundWebView.loadDataWithBaseURL("file:///android_asset/", "<body style=\"padding:0;margin:0\"><img width=\"100%\" height=\"auto\" src=\"bg_game_2_2.png\"/></body>", "text/html", "utf-8", (String) null);
+        this.backgroundWebView.loadDataWithBaseURL("file:///android_asset/", "<body style=\"padding:0;margin:0\"><img width=\"100%\" height=\"auto\" src=\"bg_game_2_2.png\"/></body>", "text/html", "utf-8", null);
         this.roadView.setPathPointListWithIndex(this.pathPoints, 0);
         this.userView.setCurrentPathPoint(this.pathPoints.get(0));
         this.currentPointIndex = 0;
         this.refreshLevel();
         // Both requests answer asynchronously through the callbacks made in the constructor.
         MainClient.getMapInfo(MainApplication.getDataStore().getUserId(), this.boardCallback);
-        MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.rollCallback);
+        MainClient.getBalance(MainApplication.getDataStore().getUserId(), this.balanceCallback);
         this.busy = false;
     }
 
@@ -476,11 +477,10 @@ public class MonopolyView extends LinearLayout {
     final void layoutScroll(int height) {
         // EXACTLY specs force the content to the board width and the given height before new
         // params are set.
-        int heightSpec = MeasureSpec.makeMeasureSpec(height, 1073741824);
-        int widthSpec = MeasureSpec.makeMeasureSpec(this.boardWidth, 1073741824);
+        int heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        int widthSpec = MeasureSpec.makeMeasureSpec(this.boardWidth, MeasureSpec.EXACTLY);
         this.scrollContent.measure(widthSpec, heightSpec);
-        // -1 is MATCH_PARENT for the width.
-        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        this.scrollContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         this.scrollContent.requestLayout();
     }
 
@@ -515,23 +515,23 @@ public class MonopolyView extends LinearLayout {
         return active;
     }
 
-    public void showStartDialog() {
-        if (null == this.startDialog) {
-            this.startDialog = new Dialog(this.getContext(), 2131558425);
+    public void showQuitDialog() {
+        if (null == this.quitDialog) {
+            this.quitDialog = new Dialog(this.getContext(), R.style.password_red_packet_dialog);
         }
 
-        View dialogView = LayoutInflater.from(this.getContext()).inflate(2130968617, null);
-        ImageButton confirmButton = (ImageButton) dialogView.findViewById(2131427626);
-        ImageButton dismissButton = (ImageButton) dialogView.findViewById(2131427627);
-        this.startDialog.setContentView(dialogView);
-        this.startDialog.getWindow().setGravity(17);
+        View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_quit, null);
+        ImageButton confirmButton = (ImageButton) dialogView.findViewById(R.id.ib_quit);
+        ImageButton dismissButton = (ImageButton) dialogView.findViewById(R.id.ib_play);
+        this.quitDialog.setContentView(dialogView);
+        this.quitDialog.getWindow().setGravity(Gravity.CENTER);
         // Not cancelable, so the back key cannot close it and only its two buttons can.
-        this.startDialog.setCancelable(false);
-        this.startDialog.setCanceledOnTouchOutside(false);
+        this.quitDialog.setCancelable(false);
+        this.quitDialog.setCanceledOnTouchOutside(false);
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
         dismissButton.setOnClickListener(new DismissClickListener(this));
         if (this.isActivityActive()) {
-            this.startDialog.show();
+            this.quitDialog.show();
         }
 
     }
@@ -557,14 +557,14 @@ public class MonopolyView extends LinearLayout {
         // A target of 0, including a missing key, leaves the views as set up. currentIndex must be
         // a valid path index.
         if (targetIndex > 0) {
-            this.boardPanel.setVisibility(0);
-            this.gamePanel.setVisibility(0);
-            this.startPanel.setVisibility(8);
-            this.backgroundWebView.setVisibility(0);
-            this.roadView.setVisibility(0);
-            this.pieceView.setVisibility(0);
-            this.userView.setVisibility(0);
-            this.overlayView.setVisibility(0);
+            this.boardPanel.setVisibility(View.VISIBLE);
+            this.gamePanel.setVisibility(View.VISIBLE);
+            this.startPanel.setVisibility(View.GONE);
+            this.backgroundWebView.setVisibility(View.VISIBLE);
+            this.roadView.setVisibility(View.VISIBLE);
+            this.skyView.setVisibility(View.VISIBLE);
+            this.userView.setVisibility(View.VISIBLE);
+            this.overlayView.setVisibility(View.VISIBLE);
             this.userView.setCurrentPathPoint(this.pathPoints.get(currentIndex));
             this.currentPointIndex = currentIndex;
             this.roadView.setPathPointListWithIndex(this.pathPoints, this.currentPointIndex);
