@@ -19,7 +19,7 @@ public class PreferenceStore {
 	/**
 	 * Returns "" when the key is absent.
 	 */
-	public String getString2(String key) {
+	public String getString(String key) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainApplication.instance.getApplicationContext());
 		return preferences.getString(key, "");
 	}
@@ -36,7 +36,7 @@ public class PreferenceStore {
 	/**
 	 * Returns 0 when the key is absent.
 	 */
-	public long getLong2(String key) {
+	public long getLong(String key) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainApplication.instance.getApplicationContext());
 		return preferences.getLong(key, 0);
 	}
@@ -49,7 +49,7 @@ public class PreferenceStore {
 	/**
 	 * Returns false when the key is absent.
 	 */
-	public boolean getBoolean2(String key) {
+	public boolean getBoolean(String key) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MainApplication.instance.getApplicationContext());
 		return preferences.getBoolean(key, false);
 	}

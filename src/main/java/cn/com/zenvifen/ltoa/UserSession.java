@@ -6,7 +6,7 @@ public class UserSession {
     }
 
     public long getUserId() {
-        return MainApplication.appConfig.getLong2("accountId");
+        return MainApplication.appConfig.getLong("accountId");
     }
 
     public void setUserId(long accountId) {
@@ -34,7 +34,7 @@ public class UserSession {
      * no account.
      */
     public Boolean isLoggedIn() {
-        long id = MainApplication.appConfig.getLong2("accountId");
+        long id = MainApplication.appConfig.getLong("accountId");
         if (id != 0) {
             return true;
         }
@@ -50,15 +50,15 @@ public class UserSession {
     }
 
     public String getAvatarUrl() {
-        return MainApplication.appConfig.getString2("headIcon");
+        return MainApplication.appConfig.getString("headIcon");
     }
 
     public String getNickname() {
-        return MainApplication.appConfig.getString2("nickname");
+        return MainApplication.appConfig.getString("nickname");
     }
 
     public String getPhoneNum() {
-        return MainApplication.appConfig.getString2("phoneNum");
+        return MainApplication.appConfig.getString("phoneNum");
     }
 
     /**
@@ -75,6 +75,6 @@ public class UserSession {
      * Reads false until setGuideShown(true) has been called.
      */
     public Boolean isGuideShown() {
-        return MainApplication.appConfig.getBoolean2("isNotFirstStart");
+        return MainApplication.appConfig.getBoolean("isNotFirstStart");
     }
 }

@@ -144,7 +144,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         balanceText = (TextView) findViewById(R.id.balance_text);
         backButton = (ImageView) findViewById(R.id.back_button);
         realNameInput = (EditText) findViewById(R.id.real_name_input);
-        accountInput.setText(MainApplication.getAppConfig().getString2("alipayAccount"));
+        accountInput.setText(MainApplication.getAppConfig().getString("alipayAccount"));
 
         backButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);

@@ -124,7 +124,7 @@ public class RechargeWithdrawTest {
         Waits.until(() -> "提现申请已提交".equals(dialogMessage()));
 
         assertEquals(25000 - 20000, account.balance);
-        assertEquals("pay@example.com", MainApplication.getAppConfig().getString2("alipayAccount"));
+        assertEquals("pay@example.com", MainApplication.getAppConfig().getString("alipayAccount"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Waits.until(withdraw::isFinishing);
     }
