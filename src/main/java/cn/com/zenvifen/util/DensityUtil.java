@@ -8,20 +8,12 @@ import android.util.DisplayMetrics;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Screen sizes and dp/sp conversions, under the names the callers use.
+ * Screen sizes, dp/sp conversions and a bitmap as JPEG Base64.
  */
 public class DensityUtil {
 
     public static float dpToPx(float dp, Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
-    }
-
-    public static float dip2px(float dp, Context context) {
-        return dpToPx(dp, context);
-    }
-
-    public static float dp2px(float dp, Context context) {
-        return dpToPx(dp, context);
     }
 
     public static float spToPx(Context context, float sp) {
@@ -43,13 +35,5 @@ public class DensityUtil {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-    }
-
-    public static String getFileExtension(String path) {
-        return ToolUtils.getPostfix(path);
-    }
-
-    public static String encode(String text) {
-        return ToolUtils.encode(text);
     }
 }

@@ -276,8 +276,8 @@ public class GuessDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_guess_detail);
         ButterKnife.bind(this);
         bettingHelper = ImageLoader.getInstance();
-        // The offset is dp2px(50) plus one more unit, so the bar starts just beyond that distance.
-        translationOffset = DensityUtil.dp2px(50, this) + 1.0f;
+        // The offset is dpToPx(50) plus one more unit, so the bar starts just beyond that distance.
+        translationOffset = DensityUtil.dpToPx(50, this) + 1.0f;
         highlightColor = getResources().getColor(R.color.highlight_text);
         // Must run before the fromHome check and loadData, because both read fields set here.
         readIntentExtras();

@@ -2,7 +2,7 @@ package cn.com.zenvifen.ltoa.activity;
 
 import android.webkit.WebView;
 
-import cn.com.zenvifen.util.DensityUtil;
+import cn.com.zenvifen.util.ToolUtils;
 import cn.com.zenvifen.ltoa.MainApplication;
 import cn.com.zenvifen.ltoa.view.BridgeWebViewClient;
 
@@ -16,7 +16,7 @@ class JsBridgeWebViewClient extends BridgeWebViewClient {
         init();
         registerHandler("WebAppObjcCallback", new JsOperationHandler(this, activity));
         send(
-            (MainApplication.getDataStore().isLoggedIn())? DensityUtil.encode(Long.toString(MainApplication.getDataStore().getUserId())) : "",
+            (MainApplication.getDataStore().isLoggedIn())? ToolUtils.encode(Long.toString(MainApplication.getDataStore().getUserId())) : "",
             new JsNoopCallback(this, activity)
         );
     }

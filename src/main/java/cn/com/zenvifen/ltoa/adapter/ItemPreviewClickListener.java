@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import cn.com.zenvifen.util.DensityUtil;
+import cn.com.zenvifen.util.ToolUtils;
 import cn.com.zenvifen.ltoa.activity.GifViewActivity;
 import cn.com.zenvifen.ltoa.activity.MediaPlayerActivity;
 import cn.com.zenvifen.ltoa.activity.PictureViewActivity;
@@ -31,7 +31,7 @@ class ItemPreviewClickListener implements View.OnClickListener {
             if (item.taskType.equals(AttachmentType.PIC.getCode())) {
                 // Only an extension equal to "gif" opens the animated viewer. Any other picture
                 // opens the still viewer.
-                if (DensityUtil.getFileExtension(item.PURL).equals("gif")) {
+                if (ToolUtils.getPostfix(item.PURL).equals("gif")) {
                     Intent intent = new Intent(adapter.context, GifViewActivity.class);
                     // Each viewer reads the URL under its own key (gifUrl, bitmapUrl or mediaUrl),
                     // plus userNick for the author's name.

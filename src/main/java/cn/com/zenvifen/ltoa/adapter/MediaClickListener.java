@@ -3,7 +3,7 @@ package cn.com.zenvifen.ltoa.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import cn.com.zenvifen.util.DensityUtil;
+import cn.com.zenvifen.util.ToolUtils;
 import cn.com.zenvifen.ltoa.activity.GifViewActivity;
 import cn.com.zenvifen.ltoa.activity.MediaPlayerActivity;
 import cn.com.zenvifen.ltoa.activity.PictureViewActivity;
@@ -28,7 +28,7 @@ class MediaClickListener implements android.view.View.OnClickListener {
 		if (adapter.mediaType.equals("01")) {
 			// A "gif" extension goes to GifViewActivity under "gifUrl". Any other extension goes
 			// to PictureViewActivity under "bitmapUrl".
-			if (DensityUtil.getFileExtension(adapter.items.get(position).PURL)
+			if (ToolUtils.getPostfix(adapter.items.get(position).PURL)
 					.equals("gif")) {
 				Intent intent = new Intent(adapter.context, GifViewActivity.class);
 				intent.putExtra("gifUrl", adapter.items.get(position).PURL);

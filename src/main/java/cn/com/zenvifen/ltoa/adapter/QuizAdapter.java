@@ -37,7 +37,7 @@ public class QuizAdapter extends BaseAdapter {
         imageLoader = ImageLoader.getInstance();
         // Slide distance for the button bar: 50dp in pixels plus one. It is also the bar's
         // starting offset.
-        offsetY = DensityUtil.dip2px(50, context) + 1;
+        offsetY = DensityUtil.dpToPx(50, context) + 1;
         highlightColor = context.getResources().getColor(R.color.main_red);
     }
 

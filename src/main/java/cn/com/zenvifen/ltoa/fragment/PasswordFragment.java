@@ -59,7 +59,7 @@ public class PasswordFragment extends BaseFragment implements View.OnClickListen
 			} else {
 				// Only ASCII letters, digits and characters from U+4E00 to U+9FA5 pass. For
 				// example, "abc红包1" passes, while "ab c" and "ab!" are rejected.
-				if(!RegexUtil.matches2(passwordInput.getText().toString(), "^[a-zA-Z0-9\\u4e00-\\u9fa5]+$")){
+				if(!RegexUtil.matches(passwordInput.getText().toString(), "^[a-zA-Z0-9\\u4e00-\\u9fa5]+$")){
 					ToastUtil.showMessage(getActivity(), "口令只允许中文数字字母");
 				}else{
 					MainClient.getKlhbList(MainApplication.getDataStore().getUserId(), passwordInput.getText().toString(), submitCallback);

@@ -10,8 +10,4 @@ public class RegexUtil {
     public static boolean matches(String text, String regex) {
         return text != null && Pattern.matches(regex, text);
     }
-
-    public static boolean matches2(String text, String regex) {
-        return matches(text, regex);
-    }
 }
