@@ -45,9 +45,9 @@ public class MainApplication extends Application {
         File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), this.cacheDir);
         //获取ImageLoader的配置参数
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(2130837576)//设置图片加载期间显示的图片
-                .showImageForEmptyUri(2130837576)  //设置图片Uri为空或是错误的时候显示的图片
-                .showImageOnFail(2130837576) //设置图片加载/解码过程中错误时候显示的图片
+                .showImageOnLoading(R.drawable.ic_default)//设置图片加载期间显示的图片
+                .showImageForEmptyUri(R.drawable.ic_default)  //设置图片Uri为空或是错误的时候显示的图片
+                .showImageOnFail(R.drawable.ic_default) //设置图片加载/解码过程中错误时候显示的图片
                 .cacheInMemory(true)  //设置下载的图片是否缓存在内存中
                 .cacheOnDisk(true) //设置下载的图片是否缓存在SD卡中
                 .bitmapConfig(Bitmap.Config.RGB_565)  //设置图片的解码类型
