@@ -26,8 +26,8 @@ public class MainApplication extends Application {
      */
     static PreferenceStore appConfig;
     private static UserSession dataStore;
-    private static ConstantsHolder imageCache;
-    private static String cacheDir = "imageloader/Cache";
+    private static ConstantsHolder constantsHolder;
+    private static String cachePath = "imageloader/Cache";
     private final static Boolean debug = false;
 
     public static UserSession getDataStore() {
@@ -40,9 +40,7 @@ public class MainApplication extends Application {
 
 
     private void initImageLoader() {
-        // The local File shadows the static path string. this.cacheDir still reads the string
-        // "imageloader/Cache".
-        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), this.cacheDir);
+        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), cachePath);
         //获取ImageLoader的配置参数
         DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.ic_default)//设置图片加载期间显示的图片
@@ -73,7 +71,7 @@ public class MainApplication extends Application {
         instance = this;
         appConfig = new PreferenceStore();
         dataStore = new UserSession();
-        imageCache = new ConstantsHolder();
+        constantsHolder = new ConstantsHolder();
         // This runs in Application.onCreate, before any activity is created, so the loader
         // configuration is in place before the first screen loads images.
         initImageLoader();
