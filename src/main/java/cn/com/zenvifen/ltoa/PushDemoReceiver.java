@@ -28,7 +28,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 	private static int notificationId = 1;
 
 
-	private void showNotification(Context context,String newString) {
+	private void showNotification(Context context,String message) {
 		try {
 			NotificationManager mNotificationManager = (NotificationManager) context
 					.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -39,7 +39,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 
 			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 					context).setSmallIcon(R.drawable.icon).setContentTitle("人人红包")
-					.setContentText(newString).setContentIntent(mPendingIntent);
+					.setContentText(message).setContentIntent(mPendingIntent);
 			Notification mNotification = mBuilder.build();
 
 			/** 点击后自动清除，并使用默认提示音 */
@@ -83,9 +83,8 @@ public class PushDemoReceiver extends BroadcastReceiver {
 
 						receivedLog.append(data);
 						receivedLog.append("\n");
-						String noticeMessage = data;
 
-						showNotification(context,noticeMessage);
+						showNotification(context,data);
 					}
 					break;
 
