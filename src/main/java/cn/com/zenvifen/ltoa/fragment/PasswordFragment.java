@@ -62,7 +62,7 @@ public class PasswordFragment extends BaseFragment implements View.OnClickListen
 				if(!RegexUtil.matches(passwordInput.getText().toString(), "^[a-zA-Z0-9\\u4e00-\\u9fa5]+$")){
 					ToastUtil.showMessage(getActivity(), "口令只允许中文数字字母");
 				}else{
-					MainClient.getKlhbList(MainApplication.getDataStore().getUserId(), passwordInput.getText().toString(), submitCallback);
+					MainClient.getKlhb(MainApplication.getDataStore().getUserId(), passwordInput.getText().toString(), submitCallback);
 					// refreshActivity runs right after the request is sent, without waiting for
 					// its result.
 					refreshActivity();

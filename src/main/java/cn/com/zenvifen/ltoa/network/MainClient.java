@@ -66,7 +66,7 @@ public class MainClient {
         @GET("/Game1/GetPlayer")
         public void getPlayer(@Query("accountID")long accountID, @Query("token")String token, Callback<PlayerListResponse> cb);
         @GET("/account/GetPassWord")
-        public void getPassword(@Query("MobileNumber")String mn, @Query("token")String token, Callback<DataResponse<CaptchaRequest>> cb);
+        public void getPassword(@Query("MobileNumber")String mobileNumber, @Query("token")String token, Callback<DataResponse<CaptchaRequest>> cb);
         @GET("/Account/GetMyBalance")
         public void getMyBalance(@Query("accountID")long accountID, @Query("token")String token, Callback<BalanceResponse> cb);
         @GET("/Account/GetMyAccountInfo")
@@ -80,7 +80,7 @@ public class MainClient {
         @GET("/Game2/GetMapInfo")
         public void getMapInfo(@Query("accountID")long accountID, @Query("token")String token, Callback<MapAwardResponse> cb);
         @GET("/Game2/GetLotteryResult")
-        public void getLotteryResult(@Query("accountID")long accountID, @Query("currentPoint")int cP, @Query("betNum")int bN, @Query("mapID")int mapID, @Query("token")String token, Callback<StepAwardResponse> cb);
+        public void getLotteryResult(@Query("accountID")long accountID, @Query("currentPoint")int currentPoint, @Query("betNum")int betNum, @Query("mapID")int mapID, @Query("token")String token, Callback<StepAwardResponse> cb);
         @GET("/HBGuess/Get_QuestionDetail")
         public void getQuestionDetail(@Query("QID")long QID, @Query("accountID")long accountID, @Query("token")String token, Callback<GuessResponse> cb);
         @GET("/HBGuess/Get_QuestionHistoryList")
@@ -110,25 +110,25 @@ public class MainClient {
 
 
         @POST("/HBGuess/DoBet")
-        public void doQuizBet(@Body DoQuizBetPostRequest deBet, Callback<BaseResponse> cb);
+        public void doQuizBet(@Body DoQuizBetPostRequest request, Callback<BaseResponse> cb);
         @POST("/Account/UpdateUserInfo")
-        public void updateUserInfo(@Body UpdateUserInfoPostRequest upp, Callback<BaseResponse> cb);
+        public void updateUserInfo(@Body UpdateUserInfoPostRequest request, Callback<BaseResponse> cb);
         @POST("/Account/Take_Cash")
-        public void takeCash(@Body WithdrawPostRequest upp, Callback<BaseResponse> cb);
+        public void takeCash(@Body WithdrawPostRequest request, Callback<BaseResponse> cb);
         @POST("/game1/DoBet")
-        public void doGameBet(@Body DoGameBetPostRequest upp, Callback<LotteryResponse> cb);
+        public void doGameBet(@Body DoGameBetPostRequest request, Callback<LotteryResponse> cb);
         @POST("/hb/CreateKLHB")
-        public void createKlhb(@Body KlhbPostRequest upp, Callback<ShareInfoResponse> cb);
+        public void createKlhb(@Body KlhbPostRequest request, Callback<ShareInfoResponse> cb);
         @POST("/account/DoReCharge")
-        public void recharge(@Body RechargePostRequest upp, Callback<BaseResponse> cb);
+        public void recharge(@Body RechargePostRequest request, Callback<BaseResponse> cb);
         @POST("/Account/UploadFile")
-        public void uploadFile(@Body UploadPostRequest upp, Callback<UploadResponse> cb);
+        public void uploadFile(@Body UploadPostRequest request, Callback<UploadResponse> cb);
         @POST("/task/CreateRWHB")
-        public void createTask(@Body CreateTaskPostRequest upp, Callback<BaseResponse> cb);
+        public void createTask(@Body CreateTaskPostRequest request, Callback<BaseResponse> cb);
         @POST("/task/DoRWHB")
-        public void doTask(@Body DoTaskPostRequest upp, Callback<BaseResponse> cb);
+        public void doTask(@Body DoTaskPostRequest request, Callback<BaseResponse> cb);
         @POST("/task/TaskSpecialAward")
-        public void taskSpecialAward(@Body SpecialAwardPostRequest upp, Callback<BaseResponse> cb);
+        public void taskSpecialAward(@Body SpecialAwardPostRequest request, Callback<BaseResponse> cb);
     }
 
     public static void getQuestionDetail(int questionID, long accountID, Callback<GuessResponse> cb) {
@@ -155,51 +155,51 @@ public class MainClient {
         String token = createToken();
         service.changeUserTaskShowStatus(accountID, isShow, taskID, token, cb);
     }
-    public static void getKlhbList(long accountID, String pwds, Callback<RedPacketResponse> cb) {
+    public static void getKlhb(long accountID, String passwords, Callback<RedPacketResponse> cb) {
         String token = createToken();
-        service.getKlhb(accountID, pwds, token, cb);
+        service.getKlhb(accountID, passwords, token, cb);
     }
     public static void getMainFrame(long accountID, Callback<HomeDataResponse> cb) {
         String token = createToken();
         service.getMainFrame(accountID, token, cb);
     }
-    public static void createTask(CreateTaskPostRequest cpr, Callback<BaseResponse> cb) {
-        service.createTask(cpr, cb);
+    public static void createTask(CreateTaskPostRequest request, Callback<BaseResponse> cb) {
+        service.createTask(request, cb);
     }
-    public static void doGameBet(DoGameBetPostRequest dpr, Callback<LotteryResponse> cb) {
-        service.doGameBet(dpr, cb);
+    public static void doGameBet(DoGameBetPostRequest request, Callback<LotteryResponse> cb) {
+        service.doGameBet(request, cb);
     }
-    public static void doQuizBet(DoQuizBetPostRequest dpr, Callback<BaseResponse> cb) {
-        service.doQuizBet(dpr, cb);
+    public static void doQuizBet(DoQuizBetPostRequest request, Callback<BaseResponse> cb) {
+        service.doQuizBet(request, cb);
     }
-    public static void doTask(DoTaskPostRequest dpr, Callback<BaseResponse> cb) {
-        service.doTask(dpr, cb);
+    public static void doTask(DoTaskPostRequest request, Callback<BaseResponse> cb) {
+        service.doTask(request, cb);
     }
-    public static void createKlhb(KlhbPostRequest kpr, Callback<ShareInfoResponse> cb) {
-        service.createKlhb(kpr, cb);
+    public static void createKlhb(KlhbPostRequest request, Callback<ShareInfoResponse> cb) {
+        service.createKlhb(request, cb);
     }
-    public static void recharge(RechargePostRequest rpr, Callback<BaseResponse> cb) {
-        service.recharge(rpr, cb);
+    public static void recharge(RechargePostRequest request, Callback<BaseResponse> cb) {
+        service.recharge(request, cb);
     }
-    public static void awardSpecial(SpecialAwardPostRequest srp, Callback<BaseResponse> cb) {
-        service.taskSpecialAward(srp, cb);
+    public static void awardSpecial(SpecialAwardPostRequest request, Callback<BaseResponse> cb) {
+        service.taskSpecialAward(request, cb);
     }
-    public static void updateUserInfo(UpdateUserInfoPostRequest upp, Callback<BaseResponse> cb) {
-        service.updateUserInfo(upp, cb);
+    public static void updateUserInfo(UpdateUserInfoPostRequest request, Callback<BaseResponse> cb) {
+        service.updateUserInfo(request, cb);
     }
-    public static void uploadFile(UploadPostRequest upp, Callback<UploadResponse> cb) {
-        service.uploadFile(upp, cb);
+    public static void uploadFile(UploadPostRequest request, Callback<UploadResponse> cb) {
+        service.uploadFile(request, cb);
     }
-    public static void withdraw(WithdrawPostRequest upp, Callback<BaseResponse> cb) {
-        service.takeCash(upp, cb);
+    public static void withdraw(WithdrawPostRequest request, Callback<BaseResponse> cb) {
+        service.takeCash(request, cb);
     }
     public static void getQuestionHistory(String hisType, long accountID, Callback<GuessListResponse> cb) {
         String token = createToken();
         service.getQuestionHistoryList(hisType, accountID, token, cb);
     }
-    public static void getPassword(String mn, Callback<DataResponse<CaptchaRequest>> cb) {
+    public static void getPassword(String mobileNumber, Callback<DataResponse<CaptchaRequest>> cb) {
         String token = createToken();
-        service.getPassword(mn, token, cb);
+        service.getPassword(mobileNumber, token, cb);
     }
 
     static String createToken() {
