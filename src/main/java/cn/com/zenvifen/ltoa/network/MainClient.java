@@ -132,7 +132,6 @@ public class MainClient {
     }
 
     public static void getQuestionDetail(int questionID, long accountID, Callback<GuessResponse> cb) {
-        createToken();
         service.getQuestionDetail(questionID, accountID, createToken(), cb);
     }
     public static void getLotteryResult(long accountID, int currentPoint, int betNum, int mapID, Callback<StepAwardResponse> cb) {
