@@ -26,8 +26,8 @@ public class MainApplication extends Application {
      */
     static PreferenceStore appConfig;
     private static UserSession dataStore;
-    private static ConstantsHolder imageCache;
-    private static String cacheDir = "imageloader/Cache";
+    private static ConstantsHolder constantsHolder;
+    private static String cachePath = "imageloader/Cache";
     private final static Boolean debug = false;
 
     public static UserSession getDataStore() {
@@ -40,14 +40,12 @@ public class MainApplication extends Application {
 
 
     private void initImageLoader() {
-        // The local File shadows the static path string. this.cacheDir still reads the string
-        // "imageloader/Cache".
-        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), this.cacheDir);
+        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), cachePath);
         //获取ImageLoader的配置参数
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(2130837576)//设置图片加载期间显示的图片
-                .showImageForEmptyUri(2130837576)  //设置图片Uri为空或是错误的时候显示的图片
-                .showImageOnFail(2130837576) //设置图片加载/解码过程中错误时候显示的图片
+                .showImageOnLoading(R.drawable.ic_default)//设置图片加载期间显示的图片
+                .showImageForEmptyUri(R.drawable.ic_default)  //设置图片Uri为空或是错误的时候显示的图片
+                .showImageOnFail(R.drawable.ic_default) //设置图片加载/解码过程中错误时候显示的图片
                 .cacheInMemory(true)  //设置下载的图片是否缓存在内存中
                 .cacheOnDisk(true) //设置下载的图片是否缓存在SD卡中
                 .bitmapConfig(Bitmap.Config.RGB_565)  //设置图片的解码类型
@@ -73,7 +71,7 @@ public class MainApplication extends Application {
         instance = this;
         appConfig = new PreferenceStore();
         dataStore = new UserSession();
-        imageCache = new ConstantsHolder();
+        constantsHolder = new ConstantsHolder();
         // This runs in Application.onCreate, before any activity is created, so the loader
         // configuration is in place before the first screen loads images.
         initImageLoader();
