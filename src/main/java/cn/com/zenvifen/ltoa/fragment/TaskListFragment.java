@@ -36,7 +36,7 @@ public class TaskListFragment extends BaseFragment implements LoadMoreListener {
     int maxPage = 0;
 
     /**
-     * Set by RefreshListener and cleared only by a response with retCode 0. It blocks overlapping
+     * Set by RefreshListener and cleared by every response and failure. It blocks overlapping
      * pull-to-refresh requests.
      */
     boolean loading = false;
