@@ -44,8 +44,8 @@ public class RoadView extends View {
     private List<ScreenPoint> pathPointList = new ArrayList<>();
     private Path outerPath;
     private Path innerPath;
-    private Paint bluePaint;
-    private Paint whitePaint;
+    private Paint outerPaint;
+    private Paint innerPaint;
     private Paint tealPaint;
     private Paint greenPaint;
     private PathParser pathParser;
@@ -185,22 +185,22 @@ public class RoadView extends View {
 
         mapImageBitmap = Bitmap.createScaledBitmap(mapImageBitmap, bitmapWidth, bitmapHeight, true);
         canvas.drawBitmap(mapImageBitmap, 0, 0, null);
-        bluePaint = new Paint();
-        bluePaint.setAntiAlias(true);
-        bluePaint.setStyle(Paint.Style.STROKE);
-        bluePaint.setStrokeWidth(outerStrokeWidth);
+        outerPaint = new Paint();
+        outerPaint.setAntiAlias(true);
+        outerPaint.setStyle(Paint.Style.STROKE);
+        outerPaint.setStrokeWidth(outerStrokeWidth);
         // Outer road: a 40dp white stroke with round caps, drawn under the dotted line.
-        bluePaint.setColor(Color.WHITE);
-        bluePaint.setStrokeCap(Paint.Cap.ROUND);
+        outerPaint.setColor(Color.WHITE);
+        outerPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        whitePaint = new Paint();
+        innerPaint = new Paint();
         // With round caps, each 1dp dash grows into a roughly round dot about as wide as
         // innerStrokeWidth. The dots are 10dp apart.
-        whitePaint.setPathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0));
-        whitePaint.setStyle(Paint.Style.STROKE);
-        whitePaint.setStrokeWidth(innerStrokeWidth);
-        whitePaint.setColor(Color.rgb(161, 216, 207));
-        whitePaint.setStrokeCap(Paint.Cap.ROUND);
+        innerPaint.setPathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, 0));
+        innerPaint.setStyle(Paint.Style.STROKE);
+        innerPaint.setStrokeWidth(innerStrokeWidth);
+        innerPaint.setColor(Color.rgb(161, 216, 207));
+        innerPaint.setStrokeCap(Paint.Cap.ROUND);
 
         // Path.transform changes the path in place. Reparsing on every draw keeps the scale from
         // building up frame after frame.
@@ -222,8 +222,8 @@ public class RoadView extends View {
         outerPath.transform(scaleTranslateMatrix);
         innerPath.transform(scaleTranslateMatrix);
 
-        canvas.drawPath(outerPath, bluePaint);
-        canvas.drawPath(innerPath, whitePaint);
+        canvas.drawPath(outerPath, outerPaint);
+        canvas.drawPath(innerPath, innerPaint);
 
         // Point 0 gets no dot. Points up to and including currentPathPointIndex are green and
         // later ones are teal. An index of 0 or less leaves all of them teal.
