@@ -11,11 +11,11 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Moves only when both counts are positive. Setting pendingTimes to -1 stops later
+        // Moves only when both are positive. Setting resumeIndex to -1 stops later
         // dismissals from moving again.
-        if (monopolyView.pendingTimes > 0 && monopolyView.specialAward > 0) {
-            monopolyView.userView.setPathAndIndexes(monopolyView.pathPoints, monopolyView.currentPointIndex, monopolyView.pendingTimes);
-            monopolyView.pendingTimes = -1;
+        if (monopolyView.resumeIndex > 0 && monopolyView.specialAward > 0) {
+            monopolyView.userView.setPathAndIndexes(monopolyView.pathPoints, monopolyView.currentPointIndex, monopolyView.resumeIndex);
+            monopolyView.resumeIndex = -1;
         }
 
         // Resets the marker, road progress and scroll to point 0.

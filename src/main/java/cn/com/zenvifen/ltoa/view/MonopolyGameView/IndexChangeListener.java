@@ -22,8 +22,8 @@ class IndexChangeListener implements OnJumpCompleteListener {
             this.parent.monopolyView.rolling = false;
         }
 
-        // A positive pendingTimes means the move was split and has a remainder left to run.
-        if (this.parent.monopolyView.pendingTimes > 0) {
+        // A positive resumeIndex means the move was split and has a remainder left to run.
+        if (this.parent.monopolyView.resumeIndex > 0) {
             this.parent.monopolyView.showResultDialog(this.parent.monopolyView.specialAward);
         } else {
             this.parent.monopolyView.buyButton.setEnabled(true);

@@ -106,7 +106,7 @@ public class MonopolyView extends LinearLayout {
     Dialog quitDialog;
     int level;
     boolean rolling;
-    int pendingTimes;
+    int resumeIndex;
     boolean busy;
     private final PathPointPosition[] prizeSectors;
     private final PathPointPosition[] otherSectors;
@@ -137,7 +137,7 @@ public class MonopolyView extends LinearLayout {
         this.rolling = false;
         // -1 means no pending count has been set yet. showPrizeDialog adds locally only when it is
         // above 0.
-        this.pendingTimes = -1;
+        this.resumeIndex = -1;
         this.busy = false;
         this.prizeSectors = new PathPointPosition[]{new PathPointPosition(this, -77.5F, -42.5F), new PathPointPosition(this, -32.5F, -27.5F), new PathPointPosition(this, -2.5F, 2.5F), new PathPointPosition(this, 27.5F, 32.5F), new PathPointPosition(this, 57.5F, 62.5F), new PathPointPosition(this, 87.5F, 92.5F)};
         this.otherSectors = new PathPointPosition[]{new PathPointPosition(this, -17.5F, -12.5F), new PathPointPosition(this, 12.5F, 17.5F), new PathPointPosition(this, 42.5F, 47.5F), new PathPointPosition(this, 72.5F, 77.5F)};
@@ -357,7 +357,7 @@ public class MonopolyView extends LinearLayout {
         gridView.startLayoutAnimation();
         // With moves pending, the prize is added locally. Otherwise the balance is fetched again
         // and balanceCallback updates it.
-        if (this.pendingTimes > 0 && this.specialAward > 0) {
+        if (this.resumeIndex > 0 && this.specialAward > 0) {
             this.totalPrize += this.specialAward;
             this.refreshTotal();
         } else {

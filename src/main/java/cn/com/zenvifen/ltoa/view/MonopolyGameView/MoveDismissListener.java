@@ -14,11 +14,11 @@ class MoveDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The rest of a split move runs only when specialAward is 0. Resetting pendingTimes to −1
+        // The rest of a split move runs only when specialAward is 0. Resetting resumeIndex to −1
         // makes it run once.
-        if (this.view.pendingTimes > 0 && this.view.specialAward == 0) {
-            this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, this.view.pendingTimes);
-            this.view.pendingTimes = -1;
+        if (this.view.resumeIndex > 0 && this.view.specialAward == 0) {
+            this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, this.view.resumeIndex);
+            this.view.resumeIndex = -1;
         }
 
         // After a finish on the last point, the piece goes back to point 0 and the map is

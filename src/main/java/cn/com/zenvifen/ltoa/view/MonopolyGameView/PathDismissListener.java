@@ -36,19 +36,19 @@ class PathDismissListener implements DialogInterface.OnDismissListener {
         // Moves passing point 5 or 24 stop there first and continue later
         if (this.view.currentPointIndex < 5 && this.view.currentPointIndex + this.offset > 5) {
             // The stop at point 5 applies only when flagIndexes has more than two entries.
-            // pendingTimes keeps the final index to resume to, and −1 means no remainder.
+            // resumeIndex keeps the final index to resume to, and −1 means no remainder.
             if (this.view.flagIndexes.size() > 2) {
-                this.view.pendingTimes = this.view.currentPointIndex + this.offset;
+                this.view.resumeIndex = this.view.currentPointIndex + this.offset;
                 this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, 5);
             } else {
-                this.view.pendingTimes = -1;
+                this.view.resumeIndex = -1;
                 this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, this.view.currentPointIndex + this.offset);
             }
         } else if (this.view.currentPointIndex < 24 && this.view.currentPointIndex + this.offset > 24) {
-            this.view.pendingTimes = this.view.currentPointIndex + this.offset;
+            this.view.resumeIndex = this.view.currentPointIndex + this.offset;
             this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, 24);
         } else {
-            this.view.pendingTimes = -1;
+            this.view.resumeIndex = -1;
             this.view.userView.setPathAndIndexes(this.view.pathPoints, this.view.currentPointIndex, this.view.currentPointIndex + this.offset);
         }
 
