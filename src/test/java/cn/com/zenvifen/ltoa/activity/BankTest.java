@@ -28,8 +28,9 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import cn.com.zenvifen.ltoa.R;
 import cn.com.zenvifen.ltoa.Waits;
@@ -87,12 +88,10 @@ public class BankTest {
         JsonArray rates = info.getAsJsonArray("rateList");
         double[] values = new double[rates.size()];
         String[] labels = new String[rates.size()];
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -rates.size());
+        LocalDate today = LocalDate.now(ZoneOffset.ofHours(8)); // the server's zone, as the app's labels
         for (int i = 0; i < rates.size(); i++) {
             values[i] = rates.get(i).getAsJsonObject().get("rate").getAsInt() * 365.0 / 10000.0;
-            day.add(Calendar.DAY_OF_MONTH, 1);
-            labels[i] = new SimpleDateFormat("MM-dd").format(day.getTime());
+            labels[i] = today.minusDays(rates.size() - 1 - i).format(DateTimeFormatter.ofPattern("MM-dd"));
         }
         assertArrayEquals(values, chart.getValues(), 0);
         assertArrayEquals(labels, chart.getLabels());
